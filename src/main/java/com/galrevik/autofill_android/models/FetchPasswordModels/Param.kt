@@ -1,0 +1,23 @@
+package com.galrevik.autofill_android.models.FetchPasswordModels
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Param {
+    /**
+     * Reading ticketIdLabel while it is null throws NullPointerException, so read it only once
+     * set.
+     */
+    @SerializedName("ticket_id_label")
+    @Expose
+    var ticketIdLabel: String? = null
+        get() = field!!
+    @SerializedName("TICKETING_SYSTEM")
+    @Expose
+    var ticketingSystem: Boolean? = null
+
+    @SerializedName("ENFORCE_REASON_ON_PASSWORD_RETRIEVE")
+    @Expose
+    var enforceReasonOnPasswordRetrieve: Boolean? = null
+
+}

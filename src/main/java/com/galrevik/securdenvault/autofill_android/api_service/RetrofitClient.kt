@@ -1,0 +1,48 @@
+package com.galrevik.securdenvault.autofill_android.api_service
+
+import com.galrevik.securdenvault.autofill_android.utils.SharedPrefUtils
+import com.galrevik.securdenvault.autofill_android.utils.commonUtils
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitClient {
+
+    private fun getAuthToken(): String {
+        return SharedPrefUtils.getString("USER_AUTH_TOKEN")?: ""
+    }
+
+    fun getInstanceWithoutAuthWithParam(baseUrl: String): ApiService {
+        val client = commonUtils.unsafeOkHttpClientWithOutAuth
+        val retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+        return retrofit.create(ApiService::class.java)
+    }
+
+    fun instanceWithAuth(): ApiService {
+        val client = commonUtils.getUnsafeOkHttpClientWithAuth(getAuthToken())
+        val retrofit = Retrofit.Builder()
+            .baseUrl(getBaseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+        return retrofit.create(ApiService::class.java)
+    }
+
+    fun instanceWithoutAuth(): ApiService {
+        val client = commonUtils.unsafeOkHttpClientWithOutAuth
+        val retrofit = Retrofit.Builder()
+            .baseUrl(getBaseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+        return retrofit.create(ApiService::class.java)
+    }
+
+    private fun getBaseUrl(): String {
+        val url = SharedPrefUtils.getString("SERVER_URL").toString()
+        return commonUtils.addHttpsToUri(url) ?: ""
+    }
+}
