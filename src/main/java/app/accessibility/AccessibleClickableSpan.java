@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.accessibility.t_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * This class represents a clickable span with an identifier that can be used to match a span
@@ -12,7 +12,7 @@ import app.accessibility.t_2;
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
 
-    public final t_2 mOwner;
+    public final AccessibilityNodeInfoCompat mOwner;
 
     public final int mSpanId;
 
@@ -22,7 +22,7 @@ public final class AccessibleClickableSpan extends ClickableSpan {
      * mSpanId identifies this span when the owner dispatches the click. mEventType is passed
      * through to the owner unchanged.
      */
-    public AccessibleClickableSpan(int spanId, t_2 owner, int eventType) {
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat owner, int eventType) {
         mSpanId = spanId;
         mOwner = owner;
         mEventType = eventType;
@@ -34,6 +34,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
         // affecting later clicks.
         Bundle arguments = new Bundle();
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", mSpanId);
-        mOwner.V(mEventType, arguments);
+        mOwner.performAction(mEventType, arguments);
     }
 }

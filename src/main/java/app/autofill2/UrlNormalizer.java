@@ -1,6 +1,6 @@
 package app.autofill2;
 
-import text.RegexMatcher;
+import kotlin.text.Regex;
 
 public final class UrlNormalizer {
 
@@ -12,7 +12,7 @@ public final class UrlNormalizer {
         if (string == null) {
             return null;
         } else {
-            RegexMatcher matcher = new RegexMatcher("^(http(s?))://(.*)");
+            Regex matcher = new Regex("^(http(s?))://(.*)");
             return matcher.matches(string) ? string : "https://".concat(string);
         }
     }

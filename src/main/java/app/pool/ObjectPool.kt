@@ -1,6 +1,8 @@
 package app.pool
 
-open class ObjectPool(maxSize: Int) : Pool {
+import androidx.core.util.Pools.Pool
+
+open class ObjectPool(maxSize: Int) : Pool<Any> {
     var size = 0
     val pool: Array<Any?>
 

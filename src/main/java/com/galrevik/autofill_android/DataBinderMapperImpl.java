@@ -6,20 +6,20 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.d_2;
-import m0.e_2;
-import m0.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.autofill.LayoutRes;
+import com.galrevik.securdenvault.R;
 
-import app.databinding.PasswordFetchSheetBinding;
-import app.databinding.ScreenBinding;
+import com.galrevik.securdenvault.databinding.ActivityAuthBindingImpl;
+import com.galrevik.securdenvault.databinding.PasswordFetchBsheetLayoutBindingImpl;
 
 /**
  * Picks the binding class for this module's two layouts by layout resource id, then checks the
  * view tag.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids must stay positive and distinct: SparseIntArray.get returns 0 for an unknown key,
    * and 0 means the layout is not handled here.
@@ -32,12 +32,12 @@ public class DataBinderMapperImpl extends d_2 {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_auth, LAYOUT_ACTIVITYAUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.password_fetch_bsheet_layout, LAYOUT_PASSWORDFETCHBSHEETLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.password_fetch_bsheet_layout, LAYOUT_PASSWORDFETCHBSHEETLAYOUT);
   }
 
   @Override
-  public g_2 getDataBinder(e_2 mapperComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layout ids not in the lookup fall through to null.
     if(localizedLayoutId > 0) {
@@ -50,13 +50,13 @@ public class DataBinderMapperImpl extends d_2 {
           // The tag must match exactly. A view with no tag throws RuntimeException, and a wrong
           // tag throws IllegalArgumentException.
           if ("layout/activity_auth_0".equals(tag)) {
-            return new ScreenBinding(mapperComponent, view);
+            return new ActivityAuthBindingImpl(mapperComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
         }
         case  LAYOUT_PASSWORDFETCHBSHEETLAYOUT: {
           if ("layout/password_fetch_bsheet_layout_0".equals(tag)) {
-            return new PasswordFetchSheetBinding(mapperComponent, view);
+            return new PasswordFetchBsheetLayoutBindingImpl(mapperComponent, view);
           }
           throw new IllegalArgumentException("The tag for password_fetch_bsheet_layout is invalid. Received: " + tag);
         }
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public g_2 getDataBinder(e_2 mapperComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup; otherwise only views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -78,6 +78,29 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * Gives the layout whose root carries the tag, or 0 for a tag that is not one of this module's.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_auth_0".equals(tag)) {
+      return R.layout.activity_auth;
+    }
+    if ("layout/password_fetch_bsheet_layout_0".equals(tag)) {
+      return R.layout.password_fetch_bsheet_layout;
+    }
+    return 0;
+  }
+
+  /**
+   * The names of the bindable properties are kept by com.galrevik.securdenvault.DataBinderMapperImpl,
+   * so this mapper names none.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -8,7 +8,7 @@ import android.view.autofill.AutofillManager
 
 import app.autofill2.PrefsStore
 
-import com.galrevik.autofill_android.RedirectActivity
+import com.galrevik.securdenvault.autofill_android.RedirectActivity
 
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -32,9 +32,9 @@ val  CHANNEL = "com.galrevik.appgroup"
 private fun  getNativeData():String{
     try {
         val dataMap = JSONObject()
-        dataMap.put("SERVER_URL", PrefsStore.getValue("SERVER_URL").toString())
-        dataMap.put("LAST_ACCESSED_TIME", PrefsStore.getValue("LAST_ACCESSED_TIME").toString())
-        dataMap.put("USER_AUTH_TOKEN", PrefsStore.getValue("USER_AUTH_TOKEN").toString())
+        dataMap.put("SERVER_URL", PrefsStore.getPref("SERVER_URL").toString())
+        dataMap.put("LAST_ACCESSED_TIME", PrefsStore.getPref("LAST_ACCESSED_TIME").toString())
+        dataMap.put("USER_AUTH_TOKEN", PrefsStore.getPref("USER_AUTH_TOKEN").toString())
         return dataMap.toString()
     } catch (e: Exception) {
         e.printStackTrace()

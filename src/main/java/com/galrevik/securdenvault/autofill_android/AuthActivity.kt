@@ -44,7 +44,7 @@ import com.galrevik.securdenvault.autofill_android.models.GetAuthTokenModels.Aut
 import com.galrevik.securdenvault.autofill_android.models.ValidateServerModels.ServerValidate
 import com.galrevik.securdenvault.autofill_android.utils.Constants
 import com.galrevik.securdenvault.autofill_android.utils.InlinePresentationHelper
-import com.galrevik.securdenvault.autofill_android.utils.SharedPrefUtils
+import app.autofill2.PrefsStore
 import com.galrevik.securdenvault.autofill_android.utils.WebViewUtils
 import com.galrevik.securdenvault.autofill_android.utils.commonUtils
 import com.galrevik.securdenvault.autofill_android.viewmodel.ApiViewModel
@@ -106,11 +106,11 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
 
 
     /**
-     * SharedPrefUtils must be initialized before showInitialView and the views read preferences.
+     * PrefsStore must be initialized before showInitialView and the views read preferences.
      */
     private fun init() {
         getIntentValues()
-        SharedPrefUtils.initialize(this)
+        PrefsStore.initPrefs(this)
         if (commonUtils.isBiometricAvailableAndEnabled(this)) {
             initBioMetric()
         }
@@ -156,7 +156,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 ) {
                     super.onAuthenticationSucceeded(result)
                     // Refreshing the access time restarts the idle timeout before the list loads.
-                    SharedPrefUtils.saveString(
+                    PrefsStore.putValue(
                         "LAST_ACCESSED_TIME",
                         commonUtils.getCurrentFormattedTime()
                     )
@@ -255,7 +255,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
 
         binding.apiBackToServerConfigButton.setOnClickListener {
             // Going back to server config drops the token, so a new server needs a fresh login.
-            SharedPrefUtils.removeKey("USER_AUTH_TOKEN")
+            PrefsStore.removePref("USER_AUTH_TOKEN")
             showView("ServerURLNotConfigured")
         }
 
@@ -365,7 +365,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                         binding.setIsRecyclerViewVisible(false)
                         binding.setIsNoAccountsFoundViewVisible(true)
                         binding.setIsApiErrorViewVisible(false)
-                        SharedPrefUtils.saveString(
+                        PrefsStore.putValue(
                             "LAST_ACCESSED_TIME",
                             commonUtils.getCurrentFormattedTime()
                         )
@@ -382,7 +382,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                     isSearching = false
                 }
                 adapter.addData(response)
-                SharedPrefUtils.saveString(
+                PrefsStore.putValue(
                     "LAST_ACCESSED_TIME",
                     commonUtils.getCurrentFormattedTime()
                 )
@@ -406,9 +406,9 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
             override fun onSuccess(response: AuthToken) {
                 // The token, version and access time are saved before showView, so the list starts
                 // with a fresh idle timer.
-                SharedPrefUtils.saveString("USER_AUTH_TOKEN", response.authToken.toString())
-                SharedPrefUtils.saveString("PRODUCT_VERSION", response.productVersion.toString())
-                SharedPrefUtils.saveString("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
+                PrefsStore.putValue("USER_AUTH_TOKEN", response.authToken.toString())
+                PrefsStore.putValue("PRODUCT_VERSION", response.productVersion.toString())
+                PrefsStore.putValue("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
                 showView("AccountList")
             }
 
@@ -470,7 +470,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                         msg,
                         R.color.errorTvColor,R.color.white
                     )
-                    SharedPrefUtils.saveString("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
+                    PrefsStore.putValue("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
                     return
                 }
                 //check for the valid edition
@@ -483,20 +483,20 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                         resources.getString(R.string.supported_edition_vault),
                         R.color.errorTvColor,R.color.white
                     )
-                    SharedPrefUtils.saveString("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
+                    PrefsStore.putValue("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
                     return
                 }
                 // The server URL is stored only after both checks pass.
-                SharedPrefUtils.saveString("SERVER_URL", etUrlValue)
+                PrefsStore.putValue("SERVER_URL", etUrlValue)
                 if(loginURL != null && loginURL.isNotEmpty()) {
-                    SharedPrefUtils.saveString("loginURL", loginURL)
+                    PrefsStore.putValue("loginURL", loginURL)
                 } else {
                     // Removed when empty, so a login URL from an earlier server does not carry
                     // over.
-                    SharedPrefUtils.removeKey("loginURL")
+                    PrefsStore.removePref("loginURL")
                 }
                 showView("WebAuth")
-                SharedPrefUtils.saveString("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
+                PrefsStore.putValue("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
             }
 
             override fun onError(errorCode: Int) {
@@ -555,8 +555,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
 
     private fun handleUnauthorized() {
         // Both keys are removed so showInitialView lands on the login page instead of the list.
-        SharedPrefUtils.removeKey("USER_AUTH_TOKEN")
-        SharedPrefUtils.removeKey("LAST_ACCESSED_TIME")
+        PrefsStore.removePref("USER_AUTH_TOKEN")
+        PrefsStore.removePref("LAST_ACCESSED_TIME")
         showInitialView(false)
         Toast.makeText(
             applicationContext,
@@ -605,33 +605,33 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
      * Otherwise the account list is shown, but only when not called from onResume.
      */
     private fun showInitialView(isFromOnResume: Boolean? = false) {
-        if (SharedPrefUtils.getString("SERVER_URL").isNullOrEmpty() || SharedPrefUtils.getString("SERVER_URL")
+        if (PrefsStore.getPref("SERVER_URL").isNullOrEmpty() || PrefsStore.getPref("SERVER_URL")
                 .isNullOrEmpty()
         ) {
             showView("ServerURLNotConfigured")
             return
         }
-        if (SharedPrefUtils.getString("USER_AUTH_TOKEN").isNullOrEmpty()) {
+        if (PrefsStore.getPref("USER_AUTH_TOKEN").isNullOrEmpty()) {
             showView("WebAuth")
             return
         }
-        if (SharedPrefUtils.getString("LAST_ACCESSED_TIME").toString().isEmpty()) {
+        if (PrefsStore.getPref("LAST_ACCESSED_TIME").toString().isEmpty()) {
             showView("WebAuth")
             return
         }
         if (commonUtils.isBiometricAvailableAndEnabled(this)) {
-            if (!SharedPrefUtils.getString("BIOMETRICS_ENABLED")
-                    .isNullOrEmpty() && SharedPrefUtils.getString("BIOMETRICS_ENABLED").toString()
+            if (!PrefsStore.getPref("BIOMETRICS_ENABLED")
+                    .isNullOrEmpty() && PrefsStore.getPref("BIOMETRICS_ENABLED").toString()
                     .toBoolean()
             ) {
                 val logoutTime = commonUtils.getTimeDifferenceInMinutes(
-                    SharedPrefUtils.getString("LAST_ACCESSED_TIME").toString(),
+                    PrefsStore.getPref("LAST_ACCESSED_TIME").toString(),
                     commonUtils.getCurrentFormattedTime()
                 )
                 // Expects the stored timeout to hold a whole number of minutes here. With a
                 // timeout of 5 and a last access 7 minutes ago, 7 >= 5 shows the prompt. A timeout
                 // of 0 gives 0 >= 0, so the prompt shows on every entry.
-                if (logoutTime >= SharedPrefUtils.getString("keyMethodHandlerLogoutTimeDiff")
+                if (logoutTime >= PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
                         .toString().toInt()
                 ) {
                     showView("BioMetric")
@@ -642,16 +642,16 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 }
             }
         }
-        val liveTime = SharedPrefUtils.getString("keyMethodHandlerLogoutTimeDiff")
+        val liveTime = PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
         // Here a timeout of 0 means no expiry. A blank value also skips the check.
-        if (!liveTime.isNullOrBlank() && SharedPrefUtils.getString("keyMethodHandlerLogoutTimeDiff")
+        if (!liveTime.isNullOrBlank() && PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
                 .toString().toInt() != 0
         ) {
             val logoutTime = commonUtils.getTimeDifferenceInMinutes(
-                SharedPrefUtils.getString("LAST_ACCESSED_TIME").toString(),
+                PrefsStore.getPref("LAST_ACCESSED_TIME").toString(),
                 commonUtils.getCurrentFormattedTime()
             )
-            if (logoutTime >= SharedPrefUtils.getString("keyMethodHandlerLogoutTimeDiff").toString()
+            if (logoutTime >= PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff").toString()
                     .toInt()
             ) {
                 showView("WebAuth")
@@ -741,7 +741,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
         if (target == "ServerURLNotConfigured") {
 
             // The config screen is prefilled with the saved URL and laid out without padding.
-            binding.etServerUrl.setText(SharedPrefUtils.getString("SERVER_URL") ?: "")
+            binding.etServerUrl.setText(PrefsStore.getPref("SERVER_URL") ?: "")
             setPaddingMainLayout(true)
         } else {
             setPaddingMainLayout(false)
@@ -826,7 +826,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     }
 
     override fun onPasswordReceived(response: FetchPasswords) {
-        SharedPrefUtils.saveString("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
+        PrefsStore.putValue("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
 
         val viewForPassword = RemoteViews(packageName, android.R.layout.simple_list_item_1)
         val list = RemoteViews(packageName, R.layout.multidataset_service_list_item)

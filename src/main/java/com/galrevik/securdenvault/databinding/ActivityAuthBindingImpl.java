@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.galrevik.securdenvault.R_2;
+import com.galrevik.securdenvault.R;
 
 /**
  * Binds the auth screen layout. Eleven nullable Boolean variables each switch one or two views
@@ -19,7 +19,7 @@ import com.galrevik.securdenvault.R_2;
 public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
 
     @Nullable
-    private static final n_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,29 +29,29 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         // slots 0 to 13 are the views reset in the constructor. If a slot number changes here, its
         // cast in the private constructor must change too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.serverURLEtFormLayout, 14);
-        sViewsWithIds.put(R_2.id.etServerUrl, 15);
-        sViewsWithIds.put(R_2.id.connecting_text, 16);
-        sViewsWithIds.put(R_2.id.passwordFetchInfoTxtTextView, 17);
-        sViewsWithIds.put(R_2.id.webViewBackFab, 18);
-        sViewsWithIds.put(R_2.id.bioMetricAnimation, 19);
-        sViewsWithIds.put(R_2.id.bioMetricHeaderTV, 20);
-        sViewsWithIds.put(R_2.id.bioMetricDescTV, 21);
-        sViewsWithIds.put(R_2.id.bioMetricScanButton, 22);
-        sViewsWithIds.put(R_2.id.toolbar, 23);
-        sViewsWithIds.put(R_2.id.roundedImageButton, 24);
-        sViewsWithIds.put(R_2.id.toolbar_title, 25);
-        sViewsWithIds.put(R_2.id.searchViewLayout, 26);
-        sViewsWithIds.put(R_2.id.searchView, 27);
-        sViewsWithIds.put(R_2.id.apiErrorAnimation, 28);
-        sViewsWithIds.put(R_2.id.apiErrorHeaderTextView, 29);
-        sViewsWithIds.put(R_2.id.apiErrorDescTextView, 30);
-        sViewsWithIds.put(R_2.id.apiTryAgainButton, 31);
-        sViewsWithIds.put(R_2.id.apiBackToServerConfigButton, 32);
-        sViewsWithIds.put(R_2.id.accountsNotFoundAnimation, 33);
-        sViewsWithIds.put(R_2.id.noAccountsTextView, 34);
-        sViewsWithIds.put(R_2.id.title, 35);
-        sViewsWithIds.put(R_2.id.recyclerView, 36);
+        sViewsWithIds.put(R.id.serverURLEtFormLayout, 14);
+        sViewsWithIds.put(R.id.etServerUrl, 15);
+        sViewsWithIds.put(R.id.connecting_text, 16);
+        sViewsWithIds.put(R.id.passwordFetchInfoTxtTextView, 17);
+        sViewsWithIds.put(R.id.webViewBackFab, 18);
+        sViewsWithIds.put(R.id.bioMetricAnimation, 19);
+        sViewsWithIds.put(R.id.bioMetricHeaderTV, 20);
+        sViewsWithIds.put(R.id.bioMetricDescTV, 21);
+        sViewsWithIds.put(R.id.bioMetricScanButton, 22);
+        sViewsWithIds.put(R.id.toolbar, 23);
+        sViewsWithIds.put(R.id.roundedImageButton, 24);
+        sViewsWithIds.put(R.id.toolbar_title, 25);
+        sViewsWithIds.put(R.id.searchViewLayout, 26);
+        sViewsWithIds.put(R.id.searchView, 27);
+        sViewsWithIds.put(R.id.apiErrorAnimation, 28);
+        sViewsWithIds.put(R.id.apiErrorHeaderTextView, 29);
+        sViewsWithIds.put(R.id.apiErrorDescTextView, 30);
+        sViewsWithIds.put(R.id.apiTryAgainButton, 31);
+        sViewsWithIds.put(R.id.apiBackToServerConfigButton, 32);
+        sViewsWithIds.put(R.id.accountsNotFoundAnimation, 33);
+        sViewsWithIds.put(R.id.noAccountsTextView, 34);
+        sViewsWithIds.put(R.id.title, 35);
+        sViewsWithIds.put(R.id.recyclerView, 36);
     }
     /**
      * This container is shown while the web auth loader flag is true. It is held only in this
@@ -64,15 +64,15 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
      * 37 is the size of the bindings array: slots 0 to 36, one more than the highest number in
      * sViewsWithIds.
      */
-    public ActivityAuthBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n_2.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+    public ActivityAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     /**
      * Each argument must be cast from the slot its view was mapped to. For example, etServerUrl is
      * put at 15 and bindings[15] is cast to EditText. A wrong slot gives a ClassCastException or
      * binds the wrong view.
      */
-    private ActivityAuthBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[8]
             , (com.airbnb.lottie.LottieAnimationView) bindings[33]
@@ -324,6 +324,14 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     }
 
     /**
+     * No observable fields are tracked, so a field change never triggers a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
      * Sets visibility only for variables whose bits were dirty, leaving all other views as they
      * are.
      */
@@ -371,7 +379,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         // while 0x100 & 0x801 is zero, so apiErrorLayout is skipped.
         if ((dirtyFlags & 0x801L) != 0) {
             // read isApiErrorViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisApiErrorViewVisible = n_2.safeUnbox(isApiErrorViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisApiErrorViewVisible = ViewDataBinding.safeUnbox(isApiErrorViewVisible);
             if((dirtyFlags & 0x801L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisApiErrorViewVisible) {
                         dirtyFlags |= 0x2000L;
@@ -387,7 +395,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0x802L) != 0) {
             // read isBioMetricViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisBioMetricViewVisible = n_2.safeUnbox(isBioMetricViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisBioMetricViewVisible = ViewDataBinding.safeUnbox(isBioMetricViewVisible);
             if((dirtyFlags & 0x802L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisBioMetricViewVisible) {
                         dirtyFlags |= 0x8000L;
@@ -403,7 +411,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0x804L) != 0) {
             // read isRecyclerViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisRecyclerViewVisible = n_2.safeUnbox(isRecyclerViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisRecyclerViewVisible = ViewDataBinding.safeUnbox(isRecyclerViewVisible);
             if((dirtyFlags & 0x804L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisRecyclerViewVisible) {
                         dirtyFlags |= 0x200000000L;
@@ -419,7 +427,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0x808L) != 0) {
             // read isAccountListViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisAccountListViewVisible = n_2.safeUnbox(isAccountListViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisAccountListViewVisible = ViewDataBinding.safeUnbox(isAccountListViewVisible);
             if((dirtyFlags & 0x808L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisAccountListViewVisible) {
                         dirtyFlags |= 0x20000000L;
@@ -435,7 +443,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0x810L) != 0) {
             // read isPaginationProgressViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisPaginationProgressViewVisible = n_2.safeUnbox(isPaginationProgressViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisPaginationProgressViewVisible = ViewDataBinding.safeUnbox(isPaginationProgressViewVisible);
             if((dirtyFlags & 0x810L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisPaginationProgressViewVisible) {
                         dirtyFlags |= 0x20000L;
@@ -451,7 +459,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0x820L) != 0) {
             // read isServerURLNotConfigured == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisServerURLNotConfigured = n_2.safeUnbox(isServerURLNotConfigured);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisServerURLNotConfigured = ViewDataBinding.safeUnbox(isServerURLNotConfigured);
             if((dirtyFlags & 0x820L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisServerURLNotConfigured) {
                         dirtyFlags |= 0x800000L;
@@ -469,7 +477,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         // proceed button is hidden.
         if ((dirtyFlags & 0x840L) != 0) {
             // read isServerUrlLoadingViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisServerUrlLoadingViewVisible = n_2.safeUnbox(isServerUrlLoadingViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisServerUrlLoadingViewVisible = ViewDataBinding.safeUnbox(isServerUrlLoadingViewVisible);
             if((dirtyFlags & 0x840L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisServerUrlLoadingViewVisible) {
                         dirtyFlags |= 0x80000000L;
@@ -496,7 +504,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         // Same pairing as above: mboundView5 shows while webViewAuth is hidden, and the reverse.
         if ((dirtyFlags & 0x880L) != 0) {
             // read isWebAuthViewLoaderVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisWebAuthViewLoaderVisible = n_2.safeUnbox(isWebAuthViewLoaderVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisWebAuthViewLoaderVisible = ViewDataBinding.safeUnbox(isWebAuthViewLoaderVisible);
             if((dirtyFlags & 0x880L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisWebAuthViewLoaderVisible) {
                         dirtyFlags |= 0x800000000L;
@@ -522,7 +530,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0x900L) != 0) {
             // read isWebAuthViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisWebAuthViewVisible = n_2.safeUnbox(isWebAuthViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisWebAuthViewVisible = ViewDataBinding.safeUnbox(isWebAuthViewVisible);
             if((dirtyFlags & 0x900L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisWebAuthViewVisible) {
                         dirtyFlags |= 0x8000000L;
@@ -538,7 +546,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             // read isInitialProgressViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisInitialProgressViewVisible = n_2.safeUnbox(isInitialProgressViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisInitialProgressViewVisible = ViewDataBinding.safeUnbox(isInitialProgressViewVisible);
             if((dirtyFlags & 0xa00L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisInitialProgressViewVisible) {
                         dirtyFlags |= 0x2000000L;
@@ -554,7 +562,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             // read isNoAccountsFoundViewVisible == true
-            boolean androidxDatabindingViewDataBindingSafeUnboxisNoAccountsFoundViewVisible = n_2.safeUnbox(isNoAccountsFoundViewVisible);
+            boolean androidxDatabindingViewDataBindingSafeUnboxisNoAccountsFoundViewVisible = ViewDataBinding.safeUnbox(isNoAccountsFoundViewVisible);
             if((dirtyFlags & 0xc00L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxisNoAccountsFoundViewVisible) {
                         dirtyFlags |= 0x200000L;

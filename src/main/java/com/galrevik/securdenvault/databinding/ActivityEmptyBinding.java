@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.galrevik.securdenvault.R_2;
+import com.galrevik.securdenvault.R;
 
 /**
  * Holds the root of the activity_empty layout; no child views are held.
@@ -27,7 +27,7 @@ public final class ActivityEmptyBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and added by hand below. parent is still passed so
     // the root gets its layout params from it.
-    View root = inflater.inflate(R_2.layout.activity_empty, parent, false);
+    View root = inflater.inflate(R.layout.activity_empty, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -1,6 +1,6 @@
 package com.galrevik.securdenvault.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galrevik.securdenvault.R_2;
+import com.galrevik.securdenvault.R;
 
 /**
  * Holds the icon and label views of the inline_item layout.
@@ -49,7 +49,7 @@ public final class InlineItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and added by hand below. When attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R_2.layout.inline_item, parent, false);
+    View root = inflater.inflate(R.layout.inline_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +65,14 @@ public final class InlineItemBinding {
     // id holds the view ID that was not found when the label block is left early
     int id;
     missingId: {
-      id = R_2.id.inline_icon;
-      ImageView inlineIcon = a_2.a(rootView, id);
+      id = R.id.inline_icon;
+      ImageView inlineIcon = ViewBindings.findChildViewById(rootView, id);
       if (inlineIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.inline_label;
-      TextView inlineLabel = a_2.a(rootView, id);
+      id = R.id.inline_label;
+      TextView inlineLabel = ViewBindings.findChildViewById(rootView, id);
       if (inlineLabel == null) {
         break missingId;
       }

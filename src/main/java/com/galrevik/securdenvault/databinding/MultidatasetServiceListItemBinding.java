@@ -1,6 +1,6 @@
 package com.galrevik.securdenvault.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galrevik.securdenvault.R_2;
+import com.galrevik.securdenvault.R;
 
 /**
  * Holds the icon and text views of the multidataset_service_list_item layout.
@@ -49,7 +49,7 @@ public final class MultidatasetServiceListItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and added by hand below. When attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R_2.layout.multidataset_service_list_item, parent, false);
+    View root = inflater.inflate(R.layout.multidataset_service_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +65,14 @@ public final class MultidatasetServiceListItemBinding {
     // id holds the view ID that was not found when the label block is left early
     int id;
     missingId: {
-      id = R_2.id.icon;
-      ImageView icon = a_2.a(rootView, id);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R_2.id.text;
-      TextView text = a_2.a(rootView, id);
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

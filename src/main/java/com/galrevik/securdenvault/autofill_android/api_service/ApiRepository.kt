@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ApiRepository {
-    fun getAccounts(params: MutableMap<String, String>, listener: ApiResponseListener<AccountsList>) {
+    fun getAccounts(params: Map<String, String>, listener: ApiResponseListener<AccountsList>) {
         RetrofitClient.instanceWithAuth().getAccountItems(params).enqueue(object : Callback<AccountsList> {
             override fun onResponse(call: Call<AccountsList>, response: Response<AccountsList>) {
                 if (response.isSuccessful) {
@@ -28,7 +28,7 @@ class ApiRepository {
         })
     }
 
-    fun getAuthToken(params: MutableMap<String,String>, listener: ApiResponseListener<AuthToken>) {
+    fun getAuthToken(params: Map<String, String>, listener: ApiResponseListener<AuthToken>) {
         RetrofitClient.instanceWithoutAuth().getAuthToken(params).enqueue(object : Callback<AuthToken> {
             override fun onResponse(call: Call<AuthToken>, response: Response<AuthToken>) {
                 if (response.isSuccessful) {
@@ -46,7 +46,7 @@ class ApiRepository {
         })
     }
 
-    fun getPassword(params: MutableMap<String,String>, listener: ApiResponseListener<FetchPasswords>) {
+    fun getPassword(params: Map<String, String>, listener: ApiResponseListener<FetchPasswords>) {
         // Servers from version 745 on use the newer password endpoint
         val url = if (commonUtils.productVersion >= 745) "/mobile_api/get_account_password_2" else
             "/mobile_api/get_account_password"

@@ -1,6 +1,6 @@
 package com.galrevik.securdenvault.autofill_android.api_service
 
-import com.galrevik.securdenvault.autofill_android.utils.SharedPrefUtils
+import app.autofill2.PrefsStore
 import com.galrevik.securdenvault.autofill_android.utils.commonUtils
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitClient {
 
     private fun getAuthToken(): String {
-        return SharedPrefUtils.getString("USER_AUTH_TOKEN")?: ""
+        return PrefsStore.getPref("USER_AUTH_TOKEN")?: ""
     }
 
     fun getInstanceWithoutAuthWithParam(baseUrl: String): ApiService {
@@ -42,7 +42,7 @@ object RetrofitClient {
     }
 
     private fun getBaseUrl(): String {
-        val url = SharedPrefUtils.getString("SERVER_URL").toString()
+        val url = PrefsStore.getPref("SERVER_URL").toString()
         return commonUtils.addHttpsToUri(url) ?: ""
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AutofillForm(
-    val autofillFields: List<AutofillField> = mutableListOf(),
+    val autofillFields: MutableList<AutofillField> = mutableListOf(),
     var url: String? = null,
 ) : Parcelable {
 

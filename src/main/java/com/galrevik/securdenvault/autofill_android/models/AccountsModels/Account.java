@@ -100,7 +100,7 @@ public final class Account {
     private Long shareValue;
     @SerializedName("permissions")
     @Expose
-    private java.security.Permissions permissions;
+    private Permissions permissions;
 
     public Long getId() {
         return id;
@@ -206,7 +206,7 @@ public final class Account {
         return shareValue;
     }
 
-    public java.security.Permissions getPermissions() {
+    public Permissions getPermissions() {
         return permissions;
     }
 
@@ -314,7 +314,7 @@ public final class Account {
         this.shareValue = shareValue;
     }
 
-    public void setPermissions(java.security.Permissions permissions) {
+    public void setPermissions(Permissions permissions) {
         this.permissions = permissions;
     }
 }

@@ -38,7 +38,11 @@ data class ServerValidate(
 
     @SerializedName("default_domain_id")
     @Expose
-    private var _defaultDomainId: Long? = null
+    private var _defaultDomainId: Long? = null,
+
+    @SerializedName("is_pam_build")
+    @Expose
+    private var _isValidPam: Boolean? = null
 ) {
     /**
      * Null means the response carried no such key. It does not mean false.
@@ -96,5 +100,11 @@ data class ServerValidate(
         get() = _defaultDomainId
         set(value) {
             _defaultDomainId = value
+        }
+
+    var isValidPam: Boolean?
+        get() = _isValidPam
+        set(value) {
+            _isValidPam = value
         }
 }
