@@ -21,7 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAutofillManager
 
 /** MainActivity's method channel, called as the Dart side calls it. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,16 +79,25 @@ class MainActivityChannelTest {
         assertEquals("null", JSONObject(call("keyMethodHandlerGetNativeData") as String).getString("SERVER_URL"))
     }
 
+    /** Robolectric has no autofill system service: the chosen service's package says whether ours is enabled. */
+    @Implements(AutofillManager::class)
+    class ShadowEnabledAutofillManager : ShadowAutofillManager() {
+        @Implementation
+        protected fun hasEnabledAutofillServices() =
+            autofillServiceComponentName?.packageName == RuntimeEnvironment.getApplication().packageName
+    }
+
     @Test
+    @Config(shadows = [ShadowEnabledAutofillManager::class])
     fun autofillSupportedAndEnabledAnswerFromAutofillManager() {
         val afm = shadowOf(activity.getSystemService(AutofillManager::class.java))
-        afm.setAutofillSupported(false)
-        assertEquals(false, call("isAutofillServiceSupported"))
+        afm.setAutofillSupported(true)
+        assertEquals(true, call("isAutofillServiceSupported"))
         assertEquals(false, call("isAutofillServiceEnabled"))
 
-        afm.setAutofillSupported(true)
+        afm.setAutofillSupported(false)
         afm.setAutofillServiceComponentName(ComponentName(activity, "com.galrevik.securdenvault.autofill_android.MyAutofillService"))
-        assertEquals(true, call("isAutofillServiceSupported"))
+        assertEquals(false, call("isAutofillServiceSupported"))
         assertEquals(true, call("isAutofillServiceEnabled"))
     }
 
