@@ -49,7 +49,7 @@ class AutofillStart {
         datasets.forEachIndexed { index, dataset ->
             val intent = AutofillFramework.authIntent(dataset)
             val form = intent?.extras?.let { extra(it, "AutofillFields") } as? AutofillForm
-            val ids = dataset.fieldIds
+            val ids = dataset.fieldIds!!
             val inlineShown = ids.indices.any { dataset.getFieldInlinePresentation(it) != null }
             val menuShown = ids.indices.any { dataset.getFieldPresentation(it) != null }
             println("dataset ${index + 1}: inline ${yesNo(inlineShown)}, menu ${yesNo(menuShown)}")

@@ -35,11 +35,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubs.vaultserver.VaultServer
 import java.time.Duration
 import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
 class VaultFlowStart {
 
     @Test
@@ -255,10 +259,8 @@ class VaultFlow {
         val position = titles().indexOfFirst { it.equals(title, ignoreCase = true) }
         check(position >= 0) { "no account '$title' listed" }
         holder(position).performClick()
-        frame()
-        val sheet = sheet()!!
-        waitUntil("the password") { activity.isFinishing || !sheet.fetchPasswordLoadingLayout.isShown }
-        return if (activity.isFinishing) null else sheet
+        waitUntil("the password") { activity.isFinishing || sheet()?.fetchPasswordLoadingLayout?.isShown == false }
+        return if (activity.isFinishing) null else sheet()
     }
 
     fun sheet(): PasswordFetchBsheetLayoutBinding? = activity.supportFragmentManager.fragments
@@ -284,4 +286,23 @@ class VaultFlow {
         shadowOf(activity).resultIntent?.getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT, Dataset::class.java)
 
     fun fieldName(id: android.view.autofill.AutofillId) = loginScreen.fieldOf(id)?.name ?: id.toString()
+}
+
+/**
+ * Retrofit takes Android's platform, which answers calls on the main thread, only on a VM named
+ * Dalvik; under Robolectric it would answer on OkHttp's threads, where the views may not be touched.
+ * This shadow hands Retrofit its Android platform, as on a device. Use it with
+ * @Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class]).
+ */
+@Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+class ShadowRetrofitPlatform {
+    companion object {
+        private val android: Any by lazy {
+            Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        }
+
+        @JvmStatic
+        @Implementation
+        fun get(): Any = android
+    }
 }

@@ -223,9 +223,8 @@ class NodeTraverse(private val flags: Int) {
 
     fun classifyInputType(node: AssistStructure.ViewNode): UserCredentialsType {
         return when {
-            hasInputType(
+            (node.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER && hasInputType(
                 node,
-                InputType.TYPE_CLASS_NUMBER,
                 InputType.TYPE_NUMBER_VARIATION_NORMAL,
                 InputType.TYPE_NUMBER_VARIATION_PASSWORD
             ) -> UserCredentialsType.AccountNumber

@@ -61,7 +61,7 @@ class MyAutofillServiceTest {
 
     @Test
     fun appLoginWithoutInlineRequestGetsOneMenuDatasetForAllFields() {
-        val dataset = fill(appLogin)!!.datasets.single()
+        val dataset = fill(appLogin)!!.datasets!!.single()
         assertEquals(appLogin.ids, dataset.fieldIds)
         assertEquals(R.layout.multidataset_service_list_item, dataset.getFieldPresentation(0)!!.layoutId)
         assertNull(dataset.getFieldInlinePresentation(0))
@@ -78,7 +78,7 @@ class MyAutofillServiceTest {
     @Test
     fun webLoginWithInlineRequestGetsOneInlineDatasetPerField() {
         val request = AutofillFramework.fillRequest(webLogin, inline = true)
-        val datasets = AutofillFramework.fill(service, request)!!.datasets
+        val datasets = AutofillFramework.fill(service, request)!!.datasets!!
         assertEquals(webLogin.ids.map { listOf(it) }, datasets.map { it.fieldIds })
         datasets.forEach { assertNotNull(it.getFieldInlinePresentation(0)) }
 

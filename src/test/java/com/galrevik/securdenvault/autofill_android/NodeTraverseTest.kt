@@ -94,6 +94,9 @@ class NodeTraverseTest {
             node(inputType = text or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
             node(inputType = text or InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
             node(inputType = InputType.TYPE_CLASS_NUMBER),
+            // Plain text and URI fields are no number fields, and stay out.
+            node(inputType = text),
+            node(inputType = text or InputType.TYPE_TEXT_VARIATION_URI),
         )
         assertEquals(
             listOf(
