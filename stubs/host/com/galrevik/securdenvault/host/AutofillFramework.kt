@@ -52,7 +52,6 @@ class LoginScreen(val packageName: String, val webDomain: String? = null, val fi
         val inputType: Int? = null,
         val html: List<Pair<String, String>> = emptyList(),
         val label: String? = null,
-        val importantForAutofill: Int = View.IMPORTANT_FOR_AUTOFILL_AUTO,
     )
 
     val activity = ComponentName(packageName, "$packageName.LoginActivity")
@@ -89,7 +88,6 @@ class LoginScreen(val packageName: String, val webDomain: String? = null, val fi
             if (webDomain != null) node.setAutofillId(content.autofillId!!, index + 1) else node.setAutofillId(ids[index])
             node.setClassName("android.widget.EditText")
             node.setAutofillType(View.AUTOFILL_TYPE_TEXT)
-            node.setImportantForAutofill(field.importantForAutofill)
             if (field.autofillHints.isNotEmpty()) node.setAutofillHints(field.autofillHints.toTypedArray())
             // A plain EditText reports the text class; a browser sets no input type for a web field.
             node.setInputType(field.inputType ?: if (webDomain == null) InputType.TYPE_CLASS_TEXT else 0)

@@ -5,14 +5,12 @@
 //   mvn -B -q test -Dtest=AutofillStart -Dscreen="package=com.example.shop; field=user hint=username; field=pass inputType=textPassword" -Dinline=false
 // -Dscreen: "package=<app>" and/or "web=<domain or URL>" (a web page in a browser app), then one
 // "field=<name>" entry a field, with any of hint=<autofill hints, comma separated>,
-// inputType=<android:inputType name or number>, html:<attribute>=<value>, label=<text>,
-// important=yes|no (importantForAutofill; auto when not given); a value with spaces goes in single
-// quotes. -Dinline=true adds a keyboard's inline suggestions request.
+// inputType=<android:inputType name or number>, html:<attribute>=<value>, label=<text>; a value
+// with spaces goes in single quotes. -Dinline=true adds a keyboard's inline suggestions request.
 package com.galrevik.securdenvault.host
 
 import android.os.Bundle
 import android.text.InputType
-import android.view.View
 import android.view.inputmethod.InlineSuggestionsRequest
 import com.galrevik.securdenvault.autofill_android.entities.AutofillForm
 import org.junit.Test
@@ -33,8 +31,7 @@ class AutofillStart {
                 (if (field.autofillHints.isEmpty()) "" else ", hints ${field.autofillHints}") +
                 (field.inputType?.let { ", inputType 0x${Integer.toHexString(it)}" } ?: "") +
                 (if (field.html.isEmpty()) "" else ", html ${field.html.joinToString(" ") { "${it.first}=${it.second}" }}") +
-                (field.label?.let { ", label '$it'" } ?: "") +
-                (if (field.importantForAutofill == View.IMPORTANT_FOR_AUTOFILL_NO) ", not important for autofill" else ""))
+                (field.label?.let { ", label '$it'" } ?: ""))
         }
 
         val service = AutofillFramework.bindService()
@@ -102,11 +99,6 @@ class AutofillStart {
                     inputType = rest.firstOrNull { it.first == "inputType" }?.second?.let { inputType(it) },
                     html = rest.filter { it.first.startsWith("html:") }.map { it.first.removePrefix("html:") to it.second },
                     label = rest.firstOrNull { it.first == "label" }?.second,
-                    importantForAutofill = when (rest.firstOrNull { it.first == "important" }?.second) {
-                        "yes" -> View.IMPORTANT_FOR_AUTOFILL_YES
-                        "no" -> View.IMPORTANT_FOR_AUTOFILL_NO
-                        else -> View.IMPORTANT_FOR_AUTOFILL_AUTO
-                    },
                 )
                 else -> throw IllegalArgumentException("unknown screen entry '$key' (package, web or field)")
             }

@@ -54,9 +54,7 @@ class MyAutofillServiceTest {
 
     @Test
     fun screenWithoutLoginFieldGetsNoResponse() {
-        val search = Field("search", inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_FILTER,
-            importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO)
-        assertNull(fill(LoginScreen("com.example.news", fields = listOf(search))))
+        assertNull(fill(LoginScreen("com.example.news", fields = listOf(Field("search", label = "Search news")))))
     }
 
     @Test
