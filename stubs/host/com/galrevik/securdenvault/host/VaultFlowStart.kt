@@ -3,8 +3,9 @@
 // for a web login form to the Dataset it returns: the server URL, web sign-in (VaultFlow plays the
 // browser, as Robolectric's WebView renders nothing), the account list, search and the password
 // sheet. It prints each screen as it shows and the Dataset's values. VaultFlow is shared with the tests.
-//   mvn -B -q test -Dtest=VaultFlowStart -Duser=alice -Dpassword='Alice#Vault1' -Dsearch=bank -Daccount='Online Bank' -Dreason='Monthly statement'
-// -Dserver: what the user types as server URL (default: the stand-in's localhost:<port>);
+//   mvn -B -q test -Dtest=VaultFlowStart -Duser=alice -Dpassword='Alice#Vault1' -Dsearch=payroll -Daccount=Payroll -Dreason='Quarterly audit' -Dticket=INC-42
+// -Dserver: what the user types as server URL (default: the stand-in's localhost:<port>); -Duser,
+// -Dpassword: typed into the sign-in page (default user alice);
 // -Dsite: the web domain of the login form (default github.com); -Dsearch: text typed into the
 // search (default none: the list stays filtered by the site); -Daccount: the title of the account
 // to pick (default the first listed); -Dreason, -Dticket: typed when the server asks for them.
@@ -27,6 +28,7 @@ import com.galrevik.securdenvault.autofill_android.AuthActivity
 import com.galrevik.securdenvault.autofill_android.dialog.BottomSheetFragment
 import com.galrevik.securdenvault.databinding.PasswordFetchBsheetLayoutBinding
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Test
@@ -63,17 +65,20 @@ class VaultFlowStart {
         flow.onScreen = { println("screen: $it") }
         println("fill request: web login form on $site (user name, password), inline suggestions")
         flow.open(VaultFlow.webLogin(site))
+        println("device Android ID: ${Settings.Secure.getString(flow.activity.contentResolver, Settings.Secure.ANDROID_ID)}")
         println("server URL typed: $server")
         flow.enterServer(server)
         flow.snackbar()?.let { println("message: $it") }
         if (flow.screen() != VaultFlow.WEB_SIGN_IN) return
         println("sign-in page loaded: ${flow.loadedUrl()}")
-        val error = flow.signIn(System.getProperty("user", "alice"), System.getProperty("password", ""))
+        val user = System.getProperty("user", "alice")
+        println("signing in as $user")
+        val error = flow.signIn(user, System.getProperty("password", ""))
         if (error != null) {
             println("sign-in page says: $error")
             return
         }
-        println("signed in; product version ${PrefsStore.getPref("PRODUCT_VERSION")}")
+        println("auth token stored, product version ${PrefsStore.getPref("PRODUCT_VERSION")}")
         flow.awaitList()
         System.getProperty("search")?.let {
             println("search typed: $it")
@@ -85,15 +90,17 @@ class VaultFlowStart {
         val account = System.getProperty("account") ?: titles.first()
         println("account picked: $account")
         val sheet = flow.pick(account)
-        if (sheet != null) {
-            println("password sheet asks for:" + (if (sheet.ticketingSystemTicketFormLayout.isShown) " '${sheet.passwordFetchTicketingSystemTitleTv.text}'" else "") +
-                (if (sheet.ticketingSystemReasonFormLayout.isShown) " reason" else ""))
-            flow.answer(sheet, System.getProperty("reason"), System.getProperty("ticket"))
+        if (sheet != null && flow.screen() == VaultFlow.ACCOUNT_LIST) {
+            val asks = listOfNotNull(sheet.passwordFetchTicketingSystemTitleTv.text.takeIf { sheet.ticketingSystemTicketFormLayout.isShown },
+                "reason".takeIf { sheet.ticketingSystemReasonFormLayout.isShown })
+            println("screen: password sheet" + (if (asks.isEmpty()) "" else ", asks for ${asks.joinToString(" and ")}"))
+            if (asks.isNotEmpty()) flow.answer(sheet, System.getProperty("reason"), System.getProperty("ticket"))
             if (!flow.activity.isFinishing) {
-                println("password sheet: " + flow.sheetErrors(sheet).ifEmpty { listOf("no password") }.joinToString("; "))
+                println("password sheet shows: " + flow.sheetErrors(sheet).ifEmpty { listOf("no password") }.joinToString("; "))
                 return
             }
         }
+        if (!flow.activity.isFinishing) return
         val result = shadowOf(flow.activity)
         println("result: ${if (result.resultCode == Activity.RESULT_OK) "RESULT_OK" else result.resultCode.toString()}")
         val dataset = flow.dataset() ?: return println("no dataset")
@@ -106,8 +113,8 @@ class VaultFlowStart {
 
 /**
  * Drives AuthActivity with a vault server as the autofill framework, the browser and the user do:
- * opens it from the intent MyAutofillService puts behind its datasets, and waits for the network
- * (Retrofit answers on OkHttp threads) while the main looper runs.
+ * opens it from the intent MyAutofillService puts behind its datasets, and runs the main looper,
+ * where Retrofit posts its answers (ShadowRetrofitPlatform), while it waits for the network.
  */
 class VaultFlow {
     lateinit var activity: AuthActivity
@@ -137,6 +144,7 @@ class VaultFlow {
         loginScreen = screen
         PrefsStore.prefs = null // it keeps the first application's preferences; each test has its own
         val app = RuntimeEnvironment.getApplication()
+        // A device has an Android ID, which the app sends with the sign-in; Robolectric's has none.
         if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
         }
@@ -186,8 +194,8 @@ class VaultFlow {
         waitUntil("the server check") { !binding.btnServerUrlProceedLoading.isShown }
     }
 
-    /** The text of the latest snackbar. */
-    fun snackbar(): String? = views(activity.window.decorView)
+    /** The text of the latest snackbar, once the one before has made way for it. */
+    fun snackbar(): String? = frame(500).let { views(activity.window.decorView) }
         .filter { it.id == com.google.android.material.R.id.snackbar_text }.lastOrNull()?.let { (it as TextView).text.toString() }
 
     private fun views(view: View): List<View> =
@@ -198,7 +206,7 @@ class VaultFlow {
     /**
      * Plays the browser on the sign-in page the app loaded: fetches it, submits the user name and
      * password in its form, and hands the redirect to the WebViewClient the app installed, then waits
-     * for the list. Returns the page's error when it shows the page again.
+     * until the app has left the sign-in. Returns the page's error when it shows the page again.
      */
     fun signIn(user: String, password: String): String? {
         val webView = binding.webViewAuth
@@ -206,15 +214,18 @@ class VaultFlow {
         var url = loadedUrl()
         var page = browser.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         client.onPageFinished(webView, url)
-        val form = Regex("<form[^>]*method=\"(\\w+)\"[^>]*action=\"([^\"]*)\"").find(page)!!
-        val body = FormBody.Builder()
-        Regex("<input([^>]*)>").findAll(page).forEach { input ->
-            val name = Regex("name=\"([^\"]*)\"").find(input.value)!!.groupValues[1]
-            body.add(name, if (input.value.contains("type=\"password\"")) password else user)
+        fun attribute(tag: String, name: String) = Regex("$name=\"([^\"]*)\"").find(tag)?.groupValues?.get(1)
+        val form = Regex("<form([^>]*)>").find(page)!!.groupValues[1]
+        val fields = Regex("<input([^>]*)>").findAll(page).map { it.groupValues[1] }
+            .associate { attribute(it, "name")!! to if (attribute(it, "type") == "password") password else user }
+        val target = url.toHttpUrl().resolve(attribute(form, "action") ?: "")!!
+        val request = if (attribute(form, "method").equals("post", ignoreCase = true)) {
+            Request.Builder().url(target).post(FormBody.Builder().apply { fields.forEach { add(it.key, it.value) } }.build())
+        } else {
+            Request.Builder().url(target.newBuilder().apply { fields.forEach { addQueryParameter(it.key, it.value) } }.build())
         }
-        url = Uri.parse(url).buildUpon().encodedPath(form.groupValues[2]).build().toString()
-        val request = Request.Builder().url(url).method(form.groupValues[1].uppercase(), body.build()).build()
-        val redirect = browser.newCall(request).execute().use { response ->
+        url = target.toString()
+        val redirect = browser.newCall(request.build()).execute().use { response ->
             if (!response.isRedirect) page = response.body!!.string()
             response.header("Location")
         }
@@ -259,7 +270,7 @@ class VaultFlow {
         val position = titles().indexOfFirst { it.equals(title, ignoreCase = true) }
         check(position >= 0) { "no account '$title' listed" }
         holder(position).performClick()
-        waitUntil("the password") { activity.isFinishing || sheet()?.fetchPasswordLoadingLayout?.isShown == false }
+        waitUntil("the password") { activity.isFinishing || screen() != ACCOUNT_LIST || sheet()?.fetchPasswordLoadingLayout?.isShown == false }
         return if (activity.isFinishing) null else sheet()
     }
 
