@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.autofill.AutofillManager
 import app.autofill2.PrefsStore
 import com.galrevik.securdenvault.autofill_android.RedirectActivity
+import com.galrevik.securdenvault.host.ShadowEnabledAutofillManager
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.json.JSONObject
@@ -21,12 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAutofillManager
 
 /** MainActivity's method channel, called as the Dart side calls it. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +65,9 @@ class MainActivityChannelTest {
         assertEquals("https://vault.example.org", json.getString("SERVER_URL"))
         assertEquals("tok", json.getString("USER_AUTH_TOKEN"))
         assertEquals("null", json.getString("LAST_ACCESSED_TIME"))
+
+        assertEquals("Data received successfully!", call("keyMethodHandlerSetData", "keyMethodHandlerkey" to "SERVER_URL"))
+        assertEquals("null", PrefsStore.getPref("SERVER_URL"))
     }
 
     @Test
@@ -77,14 +77,6 @@ class MainActivityChannelTest {
         assertEquals("Data removed successfully!", call("keyMethodHandlerRemoveData", "keyMethodHandlerkey" to "SERVER_URL"))
         assertFalse(prefs().contains("SERVER_URL"))
         assertEquals("null", JSONObject(call("keyMethodHandlerGetNativeData") as String).getString("SERVER_URL"))
-    }
-
-    /** Robolectric has no autofill system service: the chosen service's package says whether ours is enabled. */
-    @Implements(AutofillManager::class)
-    class ShadowEnabledAutofillManager : ShadowAutofillManager() {
-        @Implementation
-        protected fun hasEnabledAutofillServices() =
-            autofillServiceComponentName?.packageName == RuntimeEnvironment.getApplication().packageName
     }
 
     @Test

@@ -1,6 +1,9 @@
 // Stand-in for the Flutter engine's method call, written from MainActivity's calls; it runs no Dart.
 package io.flutter.plugin.common;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.util.Map;
 
 /** A method name and its named arguments, as the Dart side sends them. */
@@ -15,7 +18,8 @@ public final class MethodCall {
 
     /** The named argument, or null when the call does not carry it. */
     @SuppressWarnings("unchecked")
-    public <T> T argument(String key) {
+    @Nullable
+    public <T> T argument(@NonNull String key) {
         return arguments == null ? null : (T) arguments.get(key);
     }
 }

@@ -8,10 +8,14 @@
 // -Dpassword: typed into the sign-in page (default user alice);
 // -Dsite: the web domain of the login form (default github.com); -Dsearch: text typed into the
 // search (default none: the list stays filtered by the site); -Daccount: the title of the account
-// to pick (default the first listed); -Dreason, -Dticket: typed when the server asks for them.
+// to pick (default the first listed); -Dreason, -Dticket: typed when the server asks for them;
+// -Dscroll=N: scrolls to the end of the list N times; -Didle=<minutes> with -Dtimeout=<minutes> and
+// -Dbiometrics=true|false: the Dart side sets the idle timeout and a last access that long ago, and
+// a new fill request reopens AuthActivity (the fingerprint or the sign-in is played).
 package com.galrevik.securdenvault.host
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -23,10 +27,14 @@ import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.autofill2.PrefsStore
+import com.galrevik.securdenvault.MainActivity
 import com.galrevik.securdenvault.R
 import com.galrevik.securdenvault.autofill_android.AuthActivity
 import com.galrevik.securdenvault.autofill_android.dialog.BottomSheetFragment
+import com.galrevik.securdenvault.autofill_android.utils.Constants
 import com.galrevik.securdenvault.databinding.PasswordFetchBsheetLayoutBinding
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -40,9 +48,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import stubs.vaultserver.VaultServer
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
@@ -80,9 +93,16 @@ class VaultFlowStart {
         }
         println("auth token stored, product version ${PrefsStore.getPref("PRODUCT_VERSION")}")
         flow.awaitList()
+        System.getProperty("idle")?.let { idle(flow, it.toLong(), user) }
         System.getProperty("search")?.let {
             println("search typed: $it")
             flow.search(it)
+        }
+        repeat(System.getProperty("scroll", "0").toInt()) {
+            println("accounts listed: ${flow.binding.recyclerView.adapter!!.itemCount}; scrolling to the end")
+            flow.binding.recyclerView.scrollBy(0, 100_000)
+            flow.frame()
+            flow.awaitList()
         }
         val titles = flow.titles()
         println("accounts listed: ${titles.size}" + titles.joinToString(", ", " (", ")").takeIf { titles.isNotEmpty() }.orEmpty())
@@ -108,6 +128,43 @@ class VaultFlowStart {
             println("  ${flow.fieldName(id)} = ${dataset.fieldValues[index]?.textValue}" +
                 ", inline presentation: ${if (dataset.getFieldInlinePresentation(index) != null) "yes" else "no"}")
         }
+    }
+
+    /**
+     * The Dart side sets the idle timeout, biometrics and a last access the given minutes ago through
+     * MainActivity's channel; a new fill request then reopens AuthActivity, which asks again or lists.
+     */
+    private fun idle(flow: VaultFlow, minutes: Long, user: String) {
+        val biometrics = System.getProperty("biometrics", "false")
+        if (biometrics.toBoolean()) {
+            val manager = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            manager.setCanAuthenticate(true)
+            manager.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val lastAccess = LocalDateTime.now().minusMinutes(minutes).format(DateTimeFormatter.ofPattern(Constants.appDateFormat))
+        val messenger = Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine.dartExecutor.binaryMessenger
+        for ((key, value) in listOf("keyMethodHandlerLogoutTimeDiff" to System.getProperty("timeout", "0"),
+                "BIOMETRICS_ENABLED" to biometrics, "LAST_ACCESSED_TIME" to lastAccess)) {
+            messenger.send("com.galrevik.appgroup", MethodCall("keyMethodHandlerSetData",
+                mapOf("keyMethodHandlerkey" to key, "keyMethodHandlerValue" to value)), object : MethodChannel.Result {
+                override fun success(result: Any?) = println("Dart side sets $key = $value")
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) = println("$key: error $errorCode")
+                override fun notImplemented() = Unit
+            })
+        }
+        println("new fill request, idle $minutes minutes")
+        flow.open(flow.loginScreen)
+        when (flow.screen()) {
+            VaultFlow.BIOMETRIC -> {
+                println("fingerprint accepted")
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            }
+            VaultFlow.WEB_SIGN_IN -> {
+                println("signing in again as $user")
+                flow.signIn(user, System.getProperty("password", ""))?.let { println("sign-in page says: $it") }
+            }
+        }
+        flow.awaitList()
     }
 }
 
@@ -151,6 +208,7 @@ class VaultFlow {
         val response = AutofillFramework.fill(AutofillFramework.bindService(), AutofillFramework.fillRequest(screen, inline))
         val intent = AutofillFramework.authIntent(response!!.datasets.first())!!
         activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        shown = "" // a new activity: its first screen is reported even when it is the one before
         frame()
         return activity
     }
