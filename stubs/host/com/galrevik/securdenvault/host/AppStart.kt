@@ -12,6 +12,7 @@ import android.content.RestrictionsManager
 import android.os.Bundle
 import android.view.autofill.AutofillManager
 import io.flutter.embedding.android.FlutterFragmentActivity
+import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Test
@@ -35,8 +36,7 @@ class AppStart {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
         launch.setClassName(info.packageName, info.name)
-        val activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity::class.java), launch)
-            .setup().get() as FlutterFragmentActivity
+        val activity = run(launch) as FlutterFragmentActivity
         println("started ${info.name}")
 
         val autofill = System.getProperty("autofill", "").split(',').map { it.trim() }
@@ -62,24 +62,32 @@ class AppStart {
             val words = text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
             if (words.isEmpty()) continue
             val args = words.drop(1).associate { it.substringBefore('=') to it.substringAfter('=') }
-            messenger.send(CHANNEL, MethodCall(words[0], args), object : MethodChannel.Result {
-                override fun success(result: Any?) = println("${words[0]} -> success: $result")
-                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) =
-                    println("${words[0]} -> error: $errorCode $errorMessage")
-                override fun notImplemented() = println("${words[0]} -> notImplemented")
-            })
+            println("${words[0]} -> ${dartCall(messenger, words[0], args)}")
             val started = shadowOf(activity).nextStartedActivity ?: continue
             println("  started ${started.component?.className}")
-            val next = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+            val next = run(started)
             shadowOf(next).nextStartedActivity?.let { println("  which asks for ${it.action} ${it.data}") }
             println("  and ${if (next.isFinishing) "finished" else "stays open"}")
         }
     }
 
-    private companion object {
-        /** The channel the Dart side opens. */
-        const val CHANNEL = "com.galrevik.appgroup"
-    }
+    /** Creates, starts and resumes the activity the intent names, as Android runs it. */
+    private fun run(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+}
+
+/** The channel the Dart side opens. */
+private const val CHANNEL = "com.galrevik.appgroup"
+
+/** Sends one call on MainActivity's channel as the Dart side does; its reply as text. */
+fun dartCall(messenger: BinaryMessenger, method: String, args: Map<String, String>): String {
+    var reply = "no reply"
+    messenger.send(CHANNEL, MethodCall(method, args), object : MethodChannel.Result {
+        override fun success(result: Any?) { reply = "success: $result" }
+        override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) { reply = "error: $errorCode $errorMessage" }
+        override fun notImplemented() { reply = "notImplemented" }
+    })
+    return reply
 }
 
 /** Robolectric has no autofill system service: the chosen service's package says whether ours is enabled. */

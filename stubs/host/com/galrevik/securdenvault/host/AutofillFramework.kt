@@ -135,11 +135,13 @@ object AutofillFramework {
     }
 
     fun fillRequest(screen: LoginScreen, inline: Boolean, flags: Int = 0): FillRequest {
-        val focused = screen.ids.firstOrNull() ?: AutofillId(1)
-        val context = FillContext(REQUEST_ID, screen.structure(), focused)
-        return FillRequest(REQUEST_ID, arrayListOf(context), listOf(), null, flags,
+        return FillRequest(REQUEST_ID, arrayListOf(fillContext(screen)), listOf(), null, flags,
             if (inline) inlineRequest() else null, null)
     }
+
+    /** The screen's view tree, focused on its first field, as the framework hands it on. */
+    private fun fillContext(screen: LoginScreen) =
+        FillContext(REQUEST_ID, screen.structure(), screen.ids.firstOrNull() ?: AutofillId(1))
 
     /** Hands the request to the service; the response it answered with, null for none. */
     fun fill(service: AutofillService, request: FillRequest): FillResponse? {
@@ -172,8 +174,7 @@ object AutofillFramework {
         }
         val saveCallback = SaveCallback::class.java.getDeclaredConstructor(ISaveCallback::class.java)
             .apply { isAccessible = true }.newInstance(callback)
-        val context = FillContext(REQUEST_ID, screen.structure(), screen.ids.firstOrNull() ?: AutofillId(1))
-        service.onSaveRequest(SaveRequest(arrayListOf(context), Bundle(), arrayListOf()), saveCallback)
+        service.onSaveRequest(SaveRequest(arrayListOf(fillContext(screen)), Bundle(), arrayListOf()), saveCallback)
         return acknowledged
     }
 

@@ -33,8 +33,6 @@ import com.galrevik.securdenvault.autofill_android.AuthActivity
 import com.galrevik.securdenvault.autofill_android.dialog.BottomSheetFragment
 import com.galrevik.securdenvault.autofill_android.utils.Constants
 import com.galrevik.securdenvault.databinding.PasswordFetchBsheetLayoutBinding
-import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -136,21 +134,13 @@ class VaultFlowStart {
      */
     private fun idle(flow: VaultFlow, minutes: Long, user: String) {
         val biometrics = System.getProperty("biometrics", "false")
-        if (biometrics.toBoolean()) {
-            val manager = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-            manager.setCanAuthenticate(true)
-            manager.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
+        flow.biometrics(biometrics.toBoolean())
         val lastAccess = LocalDateTime.now().minusMinutes(minutes).format(DateTimeFormatter.ofPattern(Constants.appDateFormat))
         val messenger = Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine.dartExecutor.binaryMessenger
         for ((key, value) in listOf("keyMethodHandlerLogoutTimeDiff" to System.getProperty("timeout", "0"),
                 "BIOMETRICS_ENABLED" to biometrics, "LAST_ACCESSED_TIME" to lastAccess)) {
-            messenger.send("com.galrevik.appgroup", MethodCall("keyMethodHandlerSetData",
-                mapOf("keyMethodHandlerkey" to key, "keyMethodHandlerValue" to value)), object : MethodChannel.Result {
-                override fun success(result: Any?) = println("Dart side sets $key = $value")
-                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) = println("$key: error $errorCode")
-                override fun notImplemented() = Unit
-            })
+            println("Dart side sets $key = $value -> " +
+                dartCall(messenger, "keyMethodHandlerSetData", mapOf("keyMethodHandlerkey" to key, "keyMethodHandlerValue" to value)))
         }
         println("new fill request, idle $minutes minutes")
         flow.open(flow.loginScreen)
@@ -211,6 +201,13 @@ class VaultFlow {
         shown = "" // a new activity: its first screen is reported even when it is the one before
         frame()
         return activity
+    }
+
+    /** Whether the device has strong biometrics enrolled, as BiometricManager reports it. */
+    fun biometrics(strong: Boolean) {
+        val manager = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+        manager.setCanAuthenticate(strong)
+        if (strong) manager.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
     }
 
     /** Runs what is due on the main looper, a frame on, so the data binding applies its flags. */

@@ -2,7 +2,6 @@ package com.galrevik.securdenvault.autofill_android
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -213,13 +210,11 @@ class AuthActivityFlowTest {
         PrefsStore.putValue("keyMethodHandlerLogoutTimeDiff", "5")
         val idle = LocalDateTime.now().minusMinutes(10).format(DateTimeFormatter.ofPattern(Constants.appDateFormat))
         PrefsStore.putValue("LAST_ACCESSED_TIME", idle)
-        val biometrics = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-        biometrics.setCanAuthenticate(false)
+        flow.biometrics(false)
         flow.open(github)
         assertEquals(WEB_SIGN_IN, flow.screen())
 
-        biometrics.setCanAuthenticate(true)
-        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        flow.biometrics(true)
         flow.open(github)
         assertEquals(BIOMETRIC, flow.screen())
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
