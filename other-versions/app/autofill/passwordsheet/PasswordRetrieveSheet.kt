@@ -33,7 +33,7 @@ class PasswordRetrieveSheet : BottomSheetDialogFragment() {
         ViewModelProvider(this, AccountsViewModelFactory())[AccountsViewModel::class.java]
     }
 
-    private fun fetchPasswords(params: Map<String, String?>) {
+    private fun fetchPasswords(params: Map<String?, String?>) {
         binding.saving = false
         binding.nameError = false
         binding.emailError = true
@@ -116,8 +116,8 @@ class PasswordRetrieveSheet : BottomSheetDialogFragment() {
             fetchPasswords(
                 AppUtils.buildAccountParams(
                     accountId = arguments?.getString("accountId").toString(),
-                    name = binding.nameInput.text.toString(),
-                    email = binding.emailInput.text.toString()
+                    password = binding.nameInput.text.toString(),
+                    secret = binding.emailInput.text.toString()
                 )
             )
             return
@@ -134,7 +134,7 @@ class PasswordRetrieveSheet : BottomSheetDialogFragment() {
             fetchPasswords(
                 AppUtils.buildAccountParams(
                     accountId = arguments?.getString("accountId").toString(),
-                    name = binding.nameInput.text.toString()
+                    password = binding.nameInput.text.toString()
                 )
             )
             return
@@ -151,7 +151,7 @@ class PasswordRetrieveSheet : BottomSheetDialogFragment() {
             fetchPasswords(
                 AppUtils.buildAccountParams(
                     accountId = arguments?.getString("accountId").toString(),
-                    email = binding.emailInput.text.toString()
+                    secret = binding.emailInput.text.toString()
                 )
             )
             return

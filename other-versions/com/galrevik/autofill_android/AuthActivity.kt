@@ -68,6 +68,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
     private val searchDelayMs = 500L
     private var pendingSearch: Runnable? = null
     private var accountName: String? = ""
+    private var isFirstResume = true
 
     private val tokenViewModel: WebAuthViewModel by viewModels()
     private val accountsViewModel: AccountsViewModel by viewModels { createViewModelFactory() }
@@ -100,8 +101,8 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
         setWebLoading(true)
         val loginUrl = AppUtils.getLoginUrl()
         // The observer is registered before the fetch, so the URL that fetchAuthUrl produces
-        // reaches startWebAuth.
-        tokenViewModel.authUrl.observe(this) { url -> startWebAuth(url!!) }
+        // reaches startWebAuth. It is registered once, so each URL starts one web login.
+        if (!tokenViewModel.authUrl.hasObservers()) tokenViewModel.authUrl.observe(this) { url -> startWebAuth(url!!) }
         tokenViewModel.fetchAuthUrl(loginUrl)
     }
 
@@ -244,8 +245,8 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
     /**
      * Routing is checked in this order: no SERVER_URL shows server setup, no token or no
      * LAST_ACCESSED_TIME shows web sign-in, then the idle timeout is checked. The first match
-     * returns. keyMethodHandlerLogoutTimeDiff is parsed with toInt, so it must hold a decimal
-     * integer.
+     * returns. keyMethodHandlerLogoutTimeDiff holds a decimal integer; for the biometric check an
+     * unset or blank value counts as 0.
      */
     private fun routeToNextScreen(showContent: Boolean?) {
         val serverUrl = PrefsStore.getPref("SERVER_URL")
@@ -277,10 +278,9 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
                                 PrefsStore.getPref(
                                     "LAST_ACCESSED_TIME"
                                 ).toString(), AppUtils.currentTimestamp()
-                            ) >= PrefsStore.getPref(
+                            ) >= (PrefsStore.getPref(
                                 "keyMethodHandlerLogoutTimeDiff"
-                            ).toString()
-                                .toInt()
+                            )?.toIntOrNull() ?: 0)
                         ) {
                             showState("BioMetric")
                             biometricPrompt.authenticate(promptInfo)
@@ -502,6 +502,8 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
      * such as a retry, list all accounts.
      */
     private fun loadInitialAccounts() {
+        // A reload starts again at page 1, which replaces the list.
+        page = 1
         loadAccounts(
             searchQuery = initialQuery ?: ""
         )
@@ -632,7 +634,8 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
 
     override fun onResume() {
         super.onResume()
-        routeToNextScreen(true)
+        // On the first resume onCreate has just routed; later resumes route again.
+        if (isFirstResume) isFirstResume = false else routeToNextScreen(true)
     }
 
     private fun readIntentExtras() {
@@ -646,7 +649,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
             intent.getParcelableExtra<Parcelable>("AutofillFields") as? FieldResult
         }
         // The inline request is read only when the caller flagged inline support. Otherwise it
-        // stays null and the dropdown path is used below API 33.
+        // stays null and the dropdown path is used.
         isInlineSupported = intent.getBooleanExtra("isInlineSupported", false)
         if (isInlineSupported == true) {
             inlineRequest = if (Build.VERSION.SDK_INT >= 33) {
@@ -669,9 +672,9 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
 
     /**
      * Builds one Dataset. Password-type fields get the fetched password, and every other field
-     * gets accountName. From API 33 only inline presentations are used, from the first spec of the
-     * inline request. A field is left out when there is no request or no presentation. Below 33
-     * the dropdown RemoteViews is used.
+     * gets accountName. From API 33, with an inline request, inline presentations are used, from
+     * the first spec of the request, and a field is left out when there is no presentation. Below
+     * 33, or without an inline request, the dropdown RemoteViews is used.
      */
     override fun onPasswordFetched(fetchPasswords: FetchPasswords) {
         PrefsStore.putValue(
@@ -688,7 +691,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
             val datasetBuilder = Dataset.Builder()
             for (field in autofillFields!!.fields) {
                 if (field.fieldType == FieldType.PasswordType) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= 33 && inlineRequest != null) {
                         if (inlineRequest != null) {
                             val inlinePresentationSpec = inlineRequest!!.inlinePresentationSpecs
                             val specs: InlinePresentationSpec = inlinePresentationSpec.first()
@@ -723,7 +726,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
                         )
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= 33 && inlineRequest != null) {
                         if (inlineRequest != null) {
                             val inlinePresentationSpec = inlineRequest!!.inlinePresentationSpecs
                             val specs: InlinePresentationSpec = inlinePresentationSpec.first()

@@ -169,8 +169,8 @@ class MyAutofillService : AutofillService() {
                             setField(field.autofillId(), datasetPresentation)
                         } else {
                             // The value is null because real values arrive only after
-                            // authentication.
-                            setValue(field.autofillId(), null, presentation)
+                            // authentication. Below API 33 the inline presentation goes with it.
+                            setValue(field.autofillId(), null, presentation, inlinePresentation)
                         }
                         setAuthentication(pendingIntent.intentSender)
                     }

@@ -320,7 +320,7 @@ public final class VaultServer implements Closeable {
             JsonObject param = new JsonObject();
             param.addProperty("ENFORCE_REASON_ON_PASSWORD_RETRIEVE", account.reasonRequired);
             param.addProperty("TICKETING_SYSTEM", account.ticketIdRequired);
-            param.addProperty("ticket_id_label", valueOr(account.ticketIdLabel, "Ticket ID"));
+            param.addProperty("ticket_id_label", account.ticketIdLabel);
             body.add("param", param);
         } else {
             body.addProperty("password", account.password);

@@ -91,7 +91,7 @@ public final class Account {
     private Integer launcherStatus;
     @SerializedName("permissions")
     @Expose
-    private java.security.Permissions permissions;
+    private Permissions permissions;
     @SerializedName("secret_key_acc_id")
     @Expose
     private Object secretKeyAccId;
@@ -294,11 +294,11 @@ public final class Account {
         this.launcherStatus = launcherStatus;
     }
 
-    public final java.security.Permissions getPermissions() {
+    public final Permissions getPermissions() {
         return permissions;
     }
 
-    public final void setPermissions(java.security.Permissions permissions) {
+    public final void setPermissions(Permissions permissions) {
         this.permissions = permissions;
     }
 

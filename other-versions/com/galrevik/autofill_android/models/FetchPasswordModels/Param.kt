@@ -5,13 +5,12 @@ import com.google.gson.annotations.SerializedName
 
 class Param {
     /**
-     * Reading ticketIdLabel while it is null throws NullPointerException, so read it only once
-     * set.
+     * Null when the reply carries no ticket id label.
      */
     @SerializedName("ticket_id_label")
     @Expose
     var ticketIdLabel: String? = null
-        get() = field!!
+        get() = field
     @SerializedName("TICKETING_SYSTEM")
     @Expose
     var ticketingSystem: Boolean? = null

@@ -134,8 +134,9 @@ object AutofillFramework {
         return InlineSuggestionsRequest.Builder(listOf(spec)).setMaxSuggestionCount(6).build()
     }
 
-    fun fillRequest(screen: LoginScreen, inline: Boolean, flags: Int = 0): FillRequest {
-        return FillRequest(REQUEST_ID, arrayListOf(fillContext(screen)), listOf(), null, flags,
+    /** A request for the screen; the screens shown before it in the same session come first. */
+    fun fillRequest(screen: LoginScreen, inline: Boolean, flags: Int = 0, before: List<LoginScreen> = emptyList()): FillRequest {
+        return FillRequest(REQUEST_ID, ArrayList((before + screen).map { fillContext(it) }), listOf(), null, flags,
             if (inline) inlineRequest() else null, null)
     }
 

@@ -6,7 +6,8 @@
 //   mvn -B -q test -Dtest=VaultFlowStart -Duser=alice -Dpassword='Alice#Vault1' -Dsearch=payroll -Daccount=Payroll -Dreason='Quarterly audit' -Dticket=INC-42
 // -Dserver: what the user types as server URL (default: the stand-in's localhost:<port>); -Duser,
 // -Dpassword: typed into the sign-in page (default user alice);
-// -Dsite: the web domain of the login form (default github.com); -Dsearch: text typed into the
+// -Dsite: the web domain of the login form (default github.com); -Dinline=false: no inline
+// suggestions request (dropdown autofill); -Dsearch: text typed into the
 // search (default none: the list stays filtered by the site); -Daccount: the title of the account
 // to pick (default the first listed); -Dreason, -Dticket: typed when the server asks for them;
 // -Dscroll=N: scrolls to the end of the list N times; -Didle=<minutes> with -Dtimeout=<minutes> and
@@ -46,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -58,6 +60,7 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
 class VaultFlowStart {
+    private val inline = System.getProperty("inline", "true").toBoolean()
 
     @Test
     fun start() {
@@ -74,8 +77,8 @@ class VaultFlowStart {
         val site = System.getProperty("site", "github.com")
         val flow = VaultFlow()
         flow.onScreen = { println("screen: $it") }
-        println("fill request: web login form on $site (user name, password), inline suggestions")
-        flow.open(VaultFlow.webLogin(site))
+        println("fill request: web login form on $site (user name, password)" + if (inline) ", inline suggestions" else "")
+        flow.open(VaultFlow.webLogin(site), inline)
         println("device Android ID: ${Settings.Secure.getString(flow.activity.contentResolver, Settings.Secure.ANDROID_ID)}")
         println("server URL typed: $server")
         flow.enterServer(server)
@@ -143,7 +146,7 @@ class VaultFlowStart {
                 dartCall(messenger, "keyMethodHandlerSetData", mapOf("keyMethodHandlerkey" to key, "keyMethodHandlerValue" to value)))
         }
         println("new fill request, idle $minutes minutes")
-        flow.open(flow.loginScreen)
+        flow.open(flow.loginScreen, inline)
         when (flow.screen()) {
             VaultFlow.BIOMETRIC -> {
                 println("fingerprint accepted")
@@ -165,6 +168,7 @@ class VaultFlowStart {
  */
 class VaultFlow {
     lateinit var activity: AuthActivity
+    lateinit var controller: ActivityController<AuthActivity>
     lateinit var loginScreen: LoginScreen
     var onScreen: (String) -> Unit = {}
     private var shown = ""
@@ -197,7 +201,8 @@ class VaultFlow {
         }
         val response = AutofillFramework.fill(AutofillFramework.bindService(), AutofillFramework.fillRequest(screen, inline))
         val intent = AutofillFramework.authIntent(response!!.datasets.first())!!
-        activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(AuthActivity::class.java, intent).setup()
+        activity = controller.get()
         shown = "" // a new activity: its first screen is reported even when it is the one before
         frame()
         return activity

@@ -92,6 +92,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     var autoFillMetaData: String? = null
     var isSupportInlineReq: Boolean? = false
     var selectedAccountName: String? = ""
+    private var isFirstResume = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -329,6 +330,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     }
 
     private fun accountsAPICall() {
+        // A reload (retry, unlock, new sign-in) starts again at page 1, which replaces the list.
+        currentPage = 1
         (getAccountsAPICall(autoFillMetaData ?: ""))
          // The metadata filters only the first request. Retries from here then query with an empty
          // string.
@@ -628,12 +631,15 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                     PrefsStore.getPref("LAST_ACCESSED_TIME").toString(),
                     commonUtils.getCurrentFormattedTime()
                 )
-                // Expects the stored timeout to hold a whole number of minutes here. With a
+                // The stored timeout is a whole number of minutes; unset or blank counts as 0. With a
                 // timeout of 5 and a last access 7 minutes ago, 7 >= 5 shows the prompt. A timeout
                 // of 0 gives 0 >= 0, so the prompt shows on every entry.
-                if (logoutTime >= PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
-                        .toString().toInt()
+                if (logoutTime >= (PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
+                        ?.toIntOrNull() ?: 0)
                 ) {
+                    // A resume onto the biometric screen comes back from the prompt (or the
+                    // credential screen it opened), so the prompt is not started again.
+                    if (isFromOnResume == true && binding.isBioMetricViewVisible == true) return
                     showView("BioMetric")
                     // biometricPrompt is set up in init() only under the same availability check,
                     // so it is initialized whenever this line runs.
@@ -658,8 +664,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 return
             }
         }
-        // onResume runs this after onCreate already did, so the true flag keeps the list from
-        // being requested twice. The login and prompt screens are still re-checked on each resume.
+        // A later resume finds the list loaded already, so the true flag keeps it from being
+        // requested again. The login and prompt screens are still re-checked on each such resume.
         if (isFromOnResume == false) {
             showView("AccountList")
         }
@@ -782,8 +788,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
         setWebAuthLoader(true)
         val url = commonUtils.getLoginUrl()
         // The login page loads when the URL is posted by setUrl below, after this observer is
-        // attached.
-        viewModel.url.observe(this) { url ->
+        // attached. It is attached once, so each entry to the sign-in loads the page once.
+        if (!viewModel.url.hasObservers()) viewModel.url.observe(this) { url ->
             WebViewUtils.setupWebView(
                 this,
                 binding.webViewAuth,
@@ -838,9 +844,9 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
             // the selected account's name as its value.
             for (field in autoFillForm!!.autofillFields) {
                 if(field.userCredentialsType == UserCredentialsType.Password){
-                    // On API 33 and above a field is filled only through an inline presentation,
-                    // so it gets a value only when an inline request came with the intent.
-                    if(Build.VERSION.SDK_INT >= 33){
+                    // On API 33 and above, when an inline request came with the intent, a field is
+                    // filled through an inline presentation.
+                    if(Build.VERSION.SDK_INT >= 33 && inlineRequest != null){
                         if (inlineRequest != null) {
                             val inlinePresentationSpecs = inlineRequest!!.inlinePresentationSpecs
                             // Expects the request to carry at least one presentation spec, since
@@ -864,8 +870,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                             )
                         }
                     } else {
-                        // Below API 33 the RemoteViews list item, labelled with the account name,
-                        // serves as the dropdown presentation.
+                        // Below API 33, or without an inline request, the RemoteViews list item,
+                        // labelled with the account name, serves as the dropdown presentation.
                         builder.setValue(
                             field.autofillId,
                             AutofillValue.forText(response.password),
@@ -874,7 +880,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                     }
 
                 } else {
-                    if(Build.VERSION.SDK_INT >= 33){
+                    if(Build.VERSION.SDK_INT >= 33 && inlineRequest != null){
                         if (inlineRequest != null) {
                             val inlinePresentationSpecs = inlineRequest!!.inlinePresentationSpecs
                             val specs = inlinePresentationSpecs.first()
@@ -924,7 +930,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
 
     override fun onResume() {
         super.onResume()
-        showInitialView(true)
+        // On the first resume onCreate has just chosen the screen; later resumes check it again.
+        if (isFirstResume) isFirstResume = false else showInitialView(true)
     }
 
 }

@@ -4,11 +4,12 @@ import android.app.assist.AssistStructure.WindowNode
 import android.service.autofill.FillContext
 
 /**
- * Only the first fill context is read, and an empty collection yields an empty list.
+ * Only the latest fill context, the current screen, is read, and an empty collection yields an
+ * empty list.
  */
 fun Collection<FillContext>.getWindowNodes(): List<WindowNode> {
-    // use the first fill context
-    val fillContext = firstOrNull() ?: return listOf()
+    // use the latest fill context
+    val fillContext = lastOrNull() ?: return listOf()
     // get the window nodes
     val windowNodes: MutableList<WindowNode> = mutableListOf()
     for (windowNodeIndex in 0 until fillContext.structure.windowNodeCount) {
@@ -18,7 +19,7 @@ fun Collection<FillContext>.getWindowNodes(): List<WindowNode> {
 }
 
 /**
- * Wraps a single context so it goes through the same first-context path.
+ * Wraps a single context so it goes through the same latest-context path.
  */
 fun FillContext.getWindowNodes(): List<WindowNode> {
     return listOf(this).getWindowNodes()

@@ -106,23 +106,24 @@ class MyAutofillService : AutofillService() {
                     autoFillIcon,
                     false
                 )?.let { it2 ->
-                    Presentations.Builder().setMenuPresentation(remoteViews)
+                    // Presentations exists only from API 33, so older releases keep it null.
+                    it2 to if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Presentations.Builder().setMenuPresentation(remoteViews)
                         .setInlinePresentation(it2)
-                        .build()
-                }?.let { presentations ->
+                        .build() else null
+                }?.let { (inlinePresentation, presentations) ->
                     val builder = FillResponse.Builder()
                     // Each field gets its own dataset with the same authentication intent, so
                     // picking any field opens AuthActivity.
                     nodeTraverse.getAutofillForm().autofillFields.forEach {
                         val datasetBuilder = Dataset.Builder()
                         // Field.Builder with Presentations exists only from API 33; older releases
-                        // pass the menu RemoteViews to setValue.
+                        // pass the menu RemoteViews and the inline presentation to setValue.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             datasetBuilder.setField(it.autofillId, Field.Builder().
-                            setPresentations(presentations).build())
+                            setPresentations(presentations!!).build())
                         }else{
                             datasetBuilder.setValue(
-                                it.autofillId, null, presentation
+                                it.autofillId, null, presentation, inlinePresentation
                             )
                         }
                         datasetBuilder.setAuthentication(authPendingIntent.intentSender)

@@ -4,6 +4,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.widget.TextView
 import app.autofill2.PrefsStore
 import com.galrevik.securdenvault.R
@@ -99,12 +101,19 @@ class AuthActivityFlowTest {
         assertEquals(server.hostAndPort() + "/mobile-admin-login", PrefsStore.getPref("loginURL"))
         assertEquals(server.url() + "/mobile-admin-login", flow.loadedUrl())
 
+        // Counts the page loads as the web view reports their start.
+        var loads = 0
+        shadowOf(flow.binding.webViewAuth).performSuccessfulPageLoadClientCallbacks()
+        flow.binding.webViewAuth.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) { if (newProgress == 10) loads++ }
+        }
         flow.binding.webViewBackFab.performClick()
         flow.frame()
         assertEquals(SERVER_URL, flow.screen())
         flow.enterServer(server.hostAndPort())
         assertNull(PrefsStore.getPref("loginURL"))
         assertEquals(server.url() + "/mobile-login", flow.loadedUrl())
+        assertEquals(1, loads)
     }
 
     @Test
@@ -138,12 +147,23 @@ class AuthActivityFlowTest {
     }
 
     @Test
-    fun scrollingToTheEndLoadsTheNextPage() {
+    fun scrollingToTheEndLoadsTheNextPageAndAnUnlockReloadsFromTheFirst() {
+        flow.biometrics(true)
         signedIn(screen = shop)
         assertEquals(30, count())
         flow.binding.recyclerView.scrollBy(0, 100_000)
         flow.waitUntil("page 2") { count() == 35 }
         assertEquals(ACCOUNT_LIST, flow.screen())
+
+        PrefsStore.putValue("BIOMETRICS_ENABLED", "true")
+        PrefsStore.putValue("keyMethodHandlerLogoutTimeDiff", "5")
+        PrefsStore.putValue("LAST_ACCESSED_TIME", LocalDateTime.now().minusMinutes(10).format(DateTimeFormatter.ofPattern(Constants.appDateFormat)))
+        flow.controller.pause().resume()
+        flow.frame()
+        assertEquals(BIOMETRIC, flow.screen())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        flow.awaitList()
+        assertEquals(30, count())
     }
 
     @Test
@@ -222,10 +242,15 @@ class AuthActivityFlowTest {
         flow.awaitList()
         assertEquals(listOf("GitHub"), flow.titles())
         assertTrue(PrefsStore.getPref("LAST_ACCESSED_TIME")!! > idle)
+
+        // No timeout stored counts as 0: the prompt shows on every entry.
+        PrefsStore.removePref("keyMethodHandlerLogoutTimeDiff")
+        flow.open(github)
+        assertEquals(BIOMETRIC, flow.screen())
     }
 
     @Test
-    fun pickingAnAccountReturnsItsDatasetWithInlinePresentations() {
+    fun pickingAnAccountReturnsItsDatasetWithInlineOrMenuPresentations() {
         signedIn()
         assertNull(flow.pick("GitHub"))
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(flow.activity).resultCode)
@@ -233,6 +258,14 @@ class AuthActivityFlowTest {
         assertEquals(listOf("username", "password"), dataset.fieldIds.map { flow.fieldName(it) })
         assertEquals(listOf("alice.dev", "gh-Tq7#pLm2"), dataset.fieldValues.map { it.textValue.toString() })
         assertTrue(dataset.fieldIds.indices.all { dataset.getFieldInlinePresentation(it) != null })
+
+        // Without an inline request (dropdown autofill) the values come with menu presentations.
+        flow.open(github, inline = false)
+        flow.awaitList()
+        assertNull(flow.pick("GitHub"))
+        val menu = flow.dataset()!!
+        assertEquals(listOf("alice.dev", "gh-Tq7#pLm2"), menu.fieldValues.map { it.textValue.toString() })
+        assertTrue(menu.fieldIds.indices.all { menu.getFieldPresentation(it) != null })
     }
 
     private fun errorShown(field: View) = ((field.parent as ViewGroup).getChildAt(1) as TextView).isShown
@@ -261,6 +294,8 @@ class AuthActivityFlowTest {
     @Test
     fun theSheetAsksOnlyForWhatTheAccountNeeds() {
         signedIn()
+        // A reply may lack the ticket id's label.
+        server.data().users.first().accounts.first { it.id == 104L }.ticketIdLabel = null
         for ((search, ticket, password) in listOf(Triple("bank", null, "bank-Zp8\$wN3"), Triple("production", "CR-7", "db-Hs5%qY1"))) {
             if (flow.activity.isFinishing) flow.open(github).also { flow.awaitList() }
             flow.search(search)

@@ -74,6 +74,13 @@ class MyAutofillServiceTest {
     }
 
     @Test
+    fun aLaterRequestInTheSessionReadsTheLatestScreen() {
+        val search = LoginScreen("com.example.shop", fields = listOf(Field("search", label = "Search products")))
+        val request = AutofillFramework.fillRequest(appLogin, inline = false, before = listOf(search))
+        assertEquals(appLogin.ids, AutofillFramework.fill(service, request)!!.datasets!!.single().fieldIds)
+    }
+
+    @Test
     fun webLoginWithInlineRequestGetsOneInlineDatasetPerField() {
         val request = AutofillFramework.fillRequest(webLogin, inline = true)
         val datasets = AutofillFramework.fill(service, request)!!.datasets!!

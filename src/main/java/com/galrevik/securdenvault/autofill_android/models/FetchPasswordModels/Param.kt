@@ -11,7 +11,7 @@ class Param {
     @SerializedName("ticket_id_label")
     @Expose
     var ticketIdLabel: String? = null
-        get() = field!!
+        get() = field
 
     @SerializedName("ENFORCE_REASON_ON_PASSWORD_RETRIEVE")
     @Expose
