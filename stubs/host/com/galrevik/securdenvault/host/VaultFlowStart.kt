@@ -138,7 +138,7 @@ class VaultFlowStart {
     private fun idle(flow: VaultFlow, minutes: Long, user: String) {
         val biometrics = System.getProperty("biometrics", "false")
         flow.biometrics(biometrics.toBoolean())
-        val lastAccess = LocalDateTime.now().minusMinutes(minutes).format(DateTimeFormatter.ofPattern(Constants.appDateFormat))
+        val lastAccess = VaultFlow.minutesAgo(minutes)
         val messenger = Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine.dartExecutor.binaryMessenger
         for ((key, value) in listOf("keyMethodHandlerLogoutTimeDiff" to System.getProperty("timeout", "0"),
                 "BIOMETRICS_ENABLED" to biometrics, "LAST_ACCESSED_TIME" to lastAccess)) {
@@ -183,6 +183,10 @@ class VaultFlow {
         const val API_ERROR = "API error"
         const val NO_ACCOUNTS = "no accounts"
         const val ACCOUNT_LIST = "account list"
+
+        /** The time the given minutes ago, as the app stores LAST_ACCESSED_TIME. */
+        fun minutesAgo(minutes: Long): String =
+            LocalDateTime.now().minusMinutes(minutes).format(DateTimeFormatter.ofPattern(Constants.appDateFormat))
 
         /** A browser's web login form on the site: a user name and a password field. */
         fun webLogin(site: String) = LoginScreen("com.example.browser", site, listOf(

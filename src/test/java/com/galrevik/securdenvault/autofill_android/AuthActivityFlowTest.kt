@@ -157,7 +157,7 @@ class AuthActivityFlowTest {
 
         PrefsStore.putValue("BIOMETRICS_ENABLED", "true")
         PrefsStore.putValue("keyMethodHandlerLogoutTimeDiff", "5")
-        PrefsStore.putValue("LAST_ACCESSED_TIME", LocalDateTime.now().minusMinutes(10).format(DateTimeFormatter.ofPattern(Constants.appDateFormat)))
+        PrefsStore.putValue("LAST_ACCESSED_TIME", VaultFlow.minutesAgo(10))
         flow.controller.pause().resume()
         flow.frame()
         assertEquals(BIOMETRIC, flow.screen())
@@ -228,7 +228,7 @@ class AuthActivityFlowTest {
         signedIn()
         PrefsStore.putValue("BIOMETRICS_ENABLED", "true")
         PrefsStore.putValue("keyMethodHandlerLogoutTimeDiff", "5")
-        val idle = LocalDateTime.now().minusMinutes(10).format(DateTimeFormatter.ofPattern(Constants.appDateFormat))
+        val idle = VaultFlow.minutesAgo(10)
         PrefsStore.putValue("LAST_ACCESSED_TIME", idle)
         flow.biometrics(false)
         flow.open(github)
