@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrevik.securdenvault.BR;
 import com.galrevik.securdenvault.R;
 
 /**
@@ -170,37 +171,37 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.isApiErrorViewVisible == variableId) {
             setIsApiErrorViewVisible((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isBioMetricViewVisible == variableId) {
             setIsBioMetricViewVisible((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isRecyclerViewVisible == variableId) {
             setIsRecyclerViewVisible((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isAccountListViewVisible == variableId) {
             setIsAccountListViewVisible((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isPaginationProgressViewVisible == variableId) {
             setIsPaginationProgressViewVisible((java.lang.Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isServerURLNotConfigured == variableId) {
             setIsServerURLNotConfigured((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isServerUrlLoadingViewVisible == variableId) {
             setIsServerUrlLoadingViewVisible((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isWebAuthViewLoaderVisible == variableId) {
             setIsWebAuthViewLoaderVisible((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isWebAuthViewVisible == variableId) {
             setIsWebAuthViewVisible((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isInitialProgressViewVisible == variableId) {
             setIsInitialProgressViewVisible((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isNoAccountsFoundViewVisible == variableId) {
             setIsNoAccountsFoundViewVisible((java.lang.Boolean) variable);
         }
         else {
@@ -224,7 +225,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same id setVariable uses for this variable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isApiErrorViewVisible);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isBioMetricViewVisible);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isRecyclerViewVisible);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isAccountListViewVisible);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isPaginationProgressViewVisible);
         super.requestRebind();
     }
     @Override
@@ -269,7 +270,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isServerURLNotConfigured);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isServerUrlLoadingViewVisible);
         super.requestRebind();
     }
     @Override
@@ -290,7 +291,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isWebAuthViewLoaderVisible);
         super.requestRebind();
     }
     @Override
@@ -301,7 +302,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isWebAuthViewVisible);
         super.requestRebind();
     }
     @Override
@@ -310,7 +311,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isInitialProgressViewVisible);
         super.requestRebind();
     }
     @Override
@@ -319,7 +320,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isNoAccountsFoundViewVisible);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrevik.securdenvault.BR;
 import com.galrevik.securdenvault.R;
 
 /**
@@ -157,25 +158,25 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.isEnforceReasonViewVisible == variableId) {
             setIsEnforceReasonViewVisible((Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isFetchPasswordLoadingViewVisible == variableId) {
             setIsFetchPasswordLoadingViewVisible((Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isErrorTicketingSystemViewVisible == variableId) {
             setIsErrorTicketingSystemViewVisible((Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isReasonViewVisible == variableId) {
             setIsReasonViewVisible((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isErrorEnforceReasonViewVisible == variableId) {
             setIsErrorEnforceReasonViewVisible((Boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.isTicketingSystemViewVisible == variableId) {
             setIsTicketingSystemViewVisible((Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isFetchPasswordErrorViewVisible == variableId) {
             setIsFetchPasswordErrorViewVisible((Boolean) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isEnforceReasonViewVisible);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isErrorEnforceReasonViewVisible);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isErrorTicketingSystemViewVisible);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isFetchPasswordErrorViewVisible);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isFetchPasswordLoadingViewVisible);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isReasonViewVisible);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class PasswordFetchBsheetLayoutBindingImpl extends PasswordFetchBsheetLay
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isTicketingSystemViewVisible);
         super.requestRebind();
     }
 
