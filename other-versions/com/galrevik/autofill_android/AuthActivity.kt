@@ -641,7 +641,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
     private fun readIntentExtras() {
         // From API 33 the typed getParcelableExtra is used. Older versions cast instead, and an
         // extra of another type yields null.
-        autofillFields = if (Build.VERSION.SDK_INT >= 33) {
+        autofillFields = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 "AutofillFields", FieldResult::class.java
             )
@@ -652,7 +652,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
         // stays null and the dropdown path is used.
         isInlineSupported = intent.getBooleanExtra("isInlineSupported", false)
         if (isInlineSupported == true) {
-            inlineRequest = if (Build.VERSION.SDK_INT >= 33) {
+            inlineRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra<InlineSuggestionsRequest>(
                     "android.view.autofill.extra.INLINE_SUGGESTIONS_REQUEST"
                 )
@@ -691,7 +691,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
             val datasetBuilder = Dataset.Builder()
             for (field in autofillFields!!.fields) {
                 if (field.fieldType == FieldType.PasswordType) {
-                    if (Build.VERSION.SDK_INT >= 33 && inlineRequest != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && inlineRequest != null) {
                         if (inlineRequest != null) {
                             val inlinePresentationSpec = inlineRequest!!.inlinePresentationSpecs
                             val specs: InlinePresentationSpec = inlinePresentationSpec.first()
@@ -726,7 +726,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
                         )
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 33 && inlineRequest != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && inlineRequest != null) {
                         if (inlineRequest != null) {
                             val inlinePresentationSpec = inlineRequest!!.inlinePresentationSpecs
                             val specs: InlinePresentationSpec = inlinePresentationSpec.first()

@@ -846,7 +846,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 if(field.userCredentialsType == UserCredentialsType.Password){
                     // On API 33 and above, when an inline request came with the intent, a field is
                     // filled through an inline presentation.
-                    if(Build.VERSION.SDK_INT >= 33 && inlineRequest != null){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && inlineRequest != null){
                         if (inlineRequest != null) {
                             val inlinePresentationSpecs = inlineRequest!!.inlinePresentationSpecs
                             // Expects the request to carry at least one presentation spec, since
@@ -880,7 +880,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                     }
 
                 } else {
-                    if(Build.VERSION.SDK_INT >= 33 && inlineRequest != null){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && inlineRequest != null){
                         if (inlineRequest != null) {
                             val inlinePresentationSpecs = inlineRequest!!.inlinePresentationSpecs
                             val specs = inlinePresentationSpecs.first()

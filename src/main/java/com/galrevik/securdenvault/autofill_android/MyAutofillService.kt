@@ -32,7 +32,7 @@ class MyAutofillService : AutofillService() {
     private fun hasSupportForInlineSuggestions(request: FillRequest): Boolean {
         // Inline suggestion requests exist only from API 30, so older releases always report no
         // support.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val inlineRequest: InlineSuggestionsRequest? = request.inlineSuggestionsRequest
             inlineRequest?.let {
                 val maxSuggestionCount = it.maxSuggestionCount

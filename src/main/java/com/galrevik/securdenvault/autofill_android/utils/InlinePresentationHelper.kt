@@ -49,7 +49,7 @@ object InlinePresentationHelper {
 
     fun ensurePendingIntent(intent: PendingIntent?, context: Context): PendingIntent {
         if (intent != null) return intent
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getService(
                 context,
                 0,
@@ -80,7 +80,7 @@ object InlinePresentationHelper {
         iconRes: Int,
         tintIcon: Boolean
     ): InlinePresentation? {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null
         }
         val pending = ensurePendingIntent(intent, context)
@@ -99,7 +99,7 @@ object InlinePresentationHelper {
         iconRes: Int,
         tintIcon: Boolean
     ): InlinePresentation? {
-        if (Build.VERSION.SDK_INT < 30) return null
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return null
         val pending = ensurePendingIntent(intent, context)
         val slice = buildSlice(
             spec,
