@@ -63,7 +63,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     /**
      * Number of accounts requested per page.
      */
-    private val pageLimit = 30
+    private val pageLimit = Constants.apiPageLimit
 
     /**
      * Blocks further page requests while one is in flight.
@@ -506,7 +506,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 setServerLoadingVisibility(false)
                 // Only 500 and 101 show a message. Other codes just hide the loader.
                 when (errorCode) {
-                    500 -> {
+                    Constants.apiServerError -> {
                         //Failure from server side
                         commonUtils.showSnackbar(
                             binding.mainLayout,
@@ -515,7 +515,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                         )
                     }
 
-                    101 -> {
+                    Constants.apiNetworkError -> {
                         commonUtils.showSnackbar(
                             binding.mainLayout,
                             resources.getString(R.string.not_able_to_connect_the_server),
@@ -537,15 +537,15 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     private fun handleAPICallError(errorCode: Int) {
         // 403 drops the session. 500, 101 and any other code show the retry screen.
         when (errorCode) {
-            403 -> {
+            Constants.apiAuthError -> {
                 handleUnauthorized()
             }
 
-            500 -> {
+            Constants.apiServerError -> {
                 handleServerError()
             }
 
-            101 -> {
+            Constants.apiNetworkError -> {
                 handleNetworkError()
             }
 

@@ -4,6 +4,7 @@ import com.galrevik.securdenvault.autofill_android.models.AccountsModels.Account
 import com.galrevik.securdenvault.autofill_android.models.FetchPasswordModels.FetchPasswords
 import com.galrevik.securdenvault.autofill_android.models.GetAuthTokenModels.AuthToken
 import com.galrevik.securdenvault.autofill_android.models.ValidateServerModels.ServerValidate
+import com.galrevik.securdenvault.autofill_android.utils.Constants
 import com.galrevik.securdenvault.autofill_android.utils.commonUtils
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,7 +24,7 @@ class ApiRepository {
             }
 
             override fun onFailure(call: Call<AccountsList>, t: Throwable) {
-                listener.onError(500)
+                listener.onError(Constants.apiServerError)
             }
         })
     }
@@ -41,7 +42,7 @@ class ApiRepository {
             }
 
             override fun onFailure(call: Call<AuthToken>, t: Throwable) {
-                listener.onError(500)
+                listener.onError(Constants.apiServerError)
             }
         })
     }
@@ -62,7 +63,7 @@ class ApiRepository {
             }
 
             override fun onFailure(call: Call<FetchPasswords>, t: Throwable) {
-                listener.onError(500)
+                listener.onError(Constants.apiServerError)
             }
         })
     }
@@ -80,7 +81,7 @@ class ApiRepository {
                     }
                 }
                 override fun onFailure(call: Call<ServerValidate>, t: Throwable) {
-                    listener.onError(500)
+                    listener.onError(Constants.apiServerError)
                 }
             })
     }

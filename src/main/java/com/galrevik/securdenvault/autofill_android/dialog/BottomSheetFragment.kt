@@ -18,6 +18,7 @@ import com.galrevik.securdenvault.R
 import com.galrevik.securdenvault.autofill_android.api_service.ApiResponseListener
 import com.galrevik.securdenvault.autofill_android.api_service.ApiViewModelFactory
 import com.galrevik.securdenvault.autofill_android.models.FetchPasswordModels.FetchPasswords
+import com.galrevik.securdenvault.autofill_android.utils.Constants
 import com.galrevik.securdenvault.autofill_android.utils.commonUtils
 import com.galrevik.securdenvault.autofill_android.viewmodel.ApiViewModel
 import com.galrevik.securdenvault.databinding.PasswordFetchBsheetLayoutBinding
@@ -218,7 +219,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
            override fun onError(responseCode: Int) {
                // A 403 is passed to the host instead of showing the in-sheet error view, and the
                // sheet is not dismissed here. Every other code shows the retryable error view.
-               if (responseCode == 403){
+               if (responseCode == Constants.apiAuthError){
                    callback?.onPasswordError(responseCode)
                }else{
                    binding.isReasonViewVisible = false

@@ -84,9 +84,9 @@ object Constants {
      * network-failure marker.
      */
     const val apiServerError = 500
-    const val apiAuthErorr = 403
+    const val apiAuthError = 403
 
-    const val apiNetWorkError = 101
+    const val apiNetworkError = 101
 
     // GetAuthToken QueryParam ===
     var getAuthTokenQueryParamAndroidId = "device_id"
