@@ -442,7 +442,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 } else {
                     ""
                 }
-                etUrlValue = commonUtils.stripSlash(etUrlValue)
+                etUrlValue = commonUtils.extractHost(etUrlValue)
                 etUrlValue = etUrlValue.replace(" ", "")
                 validateServerUrlAPICall(etUrlValue,loginURL)
             }
@@ -530,7 +530,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     private fun getPasswordsAPICall(id: String? = "") {
         // Shows a sheet for the account id. onPasswordReceived and onPasswordError are the
         // BottomSheetCallback methods this activity implements.
-        val bottomSheetFragment = BottomSheetFragment.dataParser(id.toString())
+        val bottomSheetFragment = BottomSheetFragment.newInstance(id.toString())
         bottomSheetFragment.show(supportFragmentManager, "")
     }
 

@@ -325,7 +325,7 @@ class NodeTraverse(private val flags: Int) {
     fun stripPunctuation(str: String): String {
         // NFD splits accented characters into a base letter plus combining marks before \p{Punct}
         // is applied.
-        val normalioned = Normalizer.normalize(str, Normalizer.Form.NFD)
-        return Regex("\\p{Punct}").replace(normalioned, "")
+        val normalized = Normalizer.normalize(str, Normalizer.Form.NFD)
+        return Regex("\\p{Punct}").replace(normalized, "")
     }
 }

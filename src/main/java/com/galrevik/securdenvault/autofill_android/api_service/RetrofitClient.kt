@@ -12,7 +12,7 @@ object RetrofitClient {
     }
 
     fun getInstanceWithoutAuthWithParam(baseUrl: String): ApiService {
-        val client = commonUtils.unsafeOkHttpClientWithOutAuth
+        val client = commonUtils.okHttpClientWithoutAuth
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
@@ -22,7 +22,7 @@ object RetrofitClient {
     }
 
     fun instanceWithAuth(): ApiService {
-        val client = commonUtils.getUnsafeOkHttpClientWithAuth(getAuthToken())
+        val client = commonUtils.getOkHttpClientWithAuth(getAuthToken())
         val retrofit = Retrofit.Builder()
             .baseUrl(getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
@@ -32,7 +32,7 @@ object RetrofitClient {
     }
 
     fun instanceWithoutAuth(): ApiService {
-        val client = commonUtils.unsafeOkHttpClientWithOutAuth
+        val client = commonUtils.okHttpClientWithoutAuth
         val retrofit = Retrofit.Builder()
             .baseUrl(getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())

@@ -40,7 +40,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
          * The account ID goes into the arguments bundle rather than a field, so it is still there
          * when the framework recreates the fragment.
          */
-        fun dataParser(
+        fun newInstance(
             accountId: String,
         ): BottomSheetFragment {
             // Pass the account id to the new fragment
@@ -100,7 +100,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
         // The first request sends only the account ID. If the argument is missing, toString()
         // turns the null into the text "null".
         val params = commonUtils.getPasswordParams(this.arguments?.getString("accountId").toString())
-        fetPasswordAPICall(params)
+        fetchPasswordAPICall(params)
 
         binding.btnSave.setOnClickListener {
             // The combined check must come before the single-flag branches. Otherwise a server
@@ -126,7 +126,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
                 val ticketId: String = binding.etTicketId.text.toString()
                 val reason: String = binding.etReason.text.toString()
                 val params = commonUtils.getPasswordParams(accountId, reason, ticketId)
-                fetPasswordAPICall(params)
+                fetchPasswordAPICall(params)
             } else if (this.fetchPasswordsModel?.param != null && this.fetchPasswordsModel?.param!!.enforceReasonOnPasswordRetrieve != null && this.fetchPasswordsModel?.param!!.enforceReasonOnPasswordRetrieve == true) {
                 // Show Reason only
                 if (TextUtils.isEmpty(binding.etReason.text)) {
@@ -139,7 +139,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
                 val accountId: String = this.arguments?.getString("accountId").toString()
                 val reason: String = binding.etReason.text.toString()
                 val params = commonUtils.getPasswordParams(accountId, reason)
-                fetPasswordAPICall(params)
+                fetchPasswordAPICall(params)
             } else if (this.fetchPasswordsModel?.param != null && this.fetchPasswordsModel?.param!!.ticketingSystem != null && this.fetchPasswordsModel?.param!!.ticketingSystem == true) {
                 // Show Ticket only
                 if (TextUtils.isEmpty(binding.etTicketId.text)) {
@@ -153,7 +153,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
                 val ticketId: String = binding.etTicketId.text.toString()
                 // A named argument is used because the reason parameter is skipped.
                 val params = commonUtils.getPasswordParams(accountId, ticketId = ticketId)
-                fetPasswordAPICall(params)
+                fetchPasswordAPICall(params)
             }
         }
 
@@ -168,7 +168,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
 
 
     /**Password Fetch API CALL Function*/
-    private fun fetPasswordAPICall(params: Map<String, String>) {
+    private fun fetchPasswordAPICall(params: Map<String, String>) {
         // Reset the views before every request so an earlier error or input form does not stay on
         // screen while a retry loads.
         binding.isReasonViewVisible = false

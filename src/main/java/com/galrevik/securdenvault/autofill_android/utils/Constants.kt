@@ -123,10 +123,10 @@ object Constants {
     // Autofill extraction constants
 
     /** Domain-like TLD prefixes used for URL pattern matching */
-    val commonSuffixes = listOf("com.", "us.", "co.", "in.", "io.", "org.")
+    val commonPrefixes = listOf("com.", "us.", "co.", "in.", "io.", "org.")
 
     /** Fallback domain prefix pattern */
-    const val comDomainSuffix = "com."
+    const val comDomainPrefix = "com."
 
     /** HTTPS URL prefix */
     const val httpsPrefix = "https://"

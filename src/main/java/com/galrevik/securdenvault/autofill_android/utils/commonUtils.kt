@@ -61,7 +61,7 @@ object commonUtils {
         snackbar.show()
     }
 
-    fun stripSlash(siteValue: String): String {
+    fun extractHost(siteValue: String): String {
         var updatedVal = siteValue
 
         //Strip the scheme so only the host and path remain.
@@ -129,7 +129,7 @@ object commonUtils {
             }
         } else {
             //Names with a known app prefix are looked up as installed packages.
-            val androidPrefixList: List<String> = Constants.commonSuffixes
+            val androidPrefixList: List<String> = Constants.commonPrefixes
             if (!androidPrefixList.isEmpty() && androidPrefixList.any { accountNameVal.startsWith(it) }) {
                 var appName = ""
                 try {
@@ -267,26 +267,26 @@ object commonUtils {
         return parseQueryParams(url)[key]
     }
 
-    fun getUnsafeOkHttpClientWithAuth(authToken: String): OkHttpClient {
-        val trustAllCerts = arrayOf<TrustManager>(TrustAllManager())
+    fun getOkHttpClientWithAuth(authToken: String): OkHttpClient {
+        val trustManagers = arrayOf<TrustManager>(AuthClientTrustManager())
         val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, trustAllCerts, SecureRandom())
+        sslContext.init(null, trustManagers, SecureRandom())
 
         val sslSocketFactory = sslContext.socketFactory
         return OkHttpClient.Builder()
-            .sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+            .sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
             .addInterceptor(AuthInterceptor(authToken))
             .build()
     }
 
-    val unsafeOkHttpClientWithOutAuth: OkHttpClient get() {
-        val trustAllCerts = arrayOf<TrustManager>(TrustAllManagerAlt())
+    val okHttpClientWithoutAuth: OkHttpClient get() {
+        val trustManagers = arrayOf<TrustManager>(NoAuthClientTrustManager())
         val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, trustAllCerts, SecureRandom())
+        sslContext.init(null, trustManagers, SecureRandom())
 
         val sslSocketFactory = sslContext.socketFactory
         return OkHttpClient.Builder()
-            .sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+            .sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
             .build()
     }
 
@@ -297,7 +297,7 @@ object commonUtils {
     }
 
     // A TrustManager that uses the platform's default certificate checks
-    class TrustAllManager : X509TrustManager {
+    class AuthClientTrustManager : X509TrustManager {
         private val delegate: X509TrustManager = platformTrustManager()
         override fun checkClientTrusted(chain: Array<X509Certificate?>?, authType: String?) {
             delegate.checkClientTrusted(chain, authType)
@@ -311,7 +311,7 @@ object commonUtils {
     }
 
     // A TrustManager that uses the platform's default certificate checks
-    class TrustAllManagerAlt : X509TrustManager {
+    class NoAuthClientTrustManager : X509TrustManager {
         private val delegate: X509TrustManager = platformTrustManager()
         override fun checkClientTrusted(chain: Array<X509Certificate?>?, authType: String?) {
             delegate.checkClientTrusted(chain, authType)
