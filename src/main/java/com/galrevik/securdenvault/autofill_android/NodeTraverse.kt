@@ -2,6 +2,7 @@ package com.galrevik.securdenvault.autofill_android
 
 import android.app.assist.AssistStructure
 import android.os.Build
+import android.service.autofill.FillRequest
 import android.text.InputType
 import android.util.Pair
 import android.view.View
@@ -76,8 +77,8 @@ class NodeTraverse(private val flags: Int) {
                 else -> false
             }
 
-            // Flag bit 1 keeps fields that are not important for autofill
-            if (!important && (flags and 1) != 1) return
+            // A manual request keeps fields that are not important for autofill
+            if (!important && (flags and FillRequest.FLAG_MANUAL_REQUEST) != FillRequest.FLAG_MANUAL_REQUEST) return
         }
 
         val autofillId = traverseNode.node.autofillId
