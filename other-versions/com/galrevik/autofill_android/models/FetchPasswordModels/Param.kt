@@ -10,7 +10,6 @@ class Param {
     @SerializedName("ticket_id_label")
     @Expose
     var ticketIdLabel: String? = null
-        get() = field
     @SerializedName("TICKETING_SYSTEM")
     @Expose
     var ticketingSystem: Boolean? = null

@@ -70,7 +70,7 @@ private fun handleSetData(key : String,value:String){
      * Returns "{}" for a null or empty bundle. If putting any single key fails, the whole result
      * becomes "{}" and the keys already added are dropped.
      */
-    fun bundleToJsonString(bundle: android.os.Bundle?): String {
+    fun bundleToJsonString(bundle: Bundle?): String {
         if (bundle == null || bundle.isEmpty) return "{}"
         try {
             val json = JSONObject()

@@ -332,7 +332,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     private fun accountsAPICall() {
         // A reload (retry, unlock, new sign-in) starts again at page 1, which replaces the list.
         currentPage = 1
-        (getAccountsAPICall(autoFillMetaData ?: ""))
+        getAccountsAPICall(autoFillMetaData ?: "")
          // The metadata filters only the first request. Retries from here then query with an empty
          // string.
          clearAutoFillMetaData()
@@ -608,9 +608,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
      * Otherwise the account list is shown, but only when not called from onResume.
      */
     private fun showInitialView(isFromOnResume: Boolean? = false) {
-        if (PrefsStore.getPref("SERVER_URL").isNullOrEmpty() || PrefsStore.getPref("SERVER_URL")
-                .isNullOrEmpty()
-        ) {
+        if (PrefsStore.getPref("SERVER_URL").isNullOrEmpty()) {
             showView("ServerURLNotConfigured")
             return
         }

@@ -75,7 +75,7 @@ class MyAutofillService : AutofillService() {
         // With no web URL found, the app package name is sent instead, so the activity always gets
         // metadata.
         if (nodeTraverse.getAutofillForm().url.isNullOrEmpty()){
-            intent.putExtra("AutofillMetaData", packageName.toString())
+            intent.putExtra("AutofillMetaData", packageName)
         }else{
             intent.putExtra("AutofillMetaData", nodeTraverse.getAutofillForm().url )
         }
@@ -146,7 +146,7 @@ class MyAutofillService : AutofillService() {
                 datasetBuilder.setAuthentication(authPendingIntent.intentSender)
             }
             builder.addDataset(datasetBuilder.build())
-            builder.build()?.let { it -> callback.onSuccess(it) }
+            callback.onSuccess(builder.build())
         }
     }
 

@@ -43,6 +43,6 @@ object RetrofitClient {
 
     private fun getBaseUrl(): String {
         val url = PrefsStore.getPref("SERVER_URL").toString()
-        return commonUtils.addHttpsToUri(url) ?: ""
+        return commonUtils.addHttpsToUri(url)
     }
 }

@@ -85,8 +85,7 @@ object InlinePresentationHelper {
         }
         val pending = ensurePendingIntent(intent, context)
         val slice = buildSlice(spec, text, null, iconRes, tintIcon, pending, context)
-        val presentation = slice?.let { InlinePresentations.create(it, spec, false) }
-        return presentation
+        return slice?.let { InlinePresentations.create(it, spec, false) }
     }
 
     // When masked, the text is left out of the slice.

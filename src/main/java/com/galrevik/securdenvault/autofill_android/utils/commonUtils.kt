@@ -160,12 +160,10 @@ object commonUtils {
         if (multiLevelTldPattern.find(host, 0) != null) {
             // Handle multi-level TLDs
             val parts = host.split( ".")
-            val subdomain = parts.dropLast(2).joinToString(separator = ".")
             return parts.takeLast(3).firstOrNull() ?: host
         } else if (singleLevelTldPattern.find(host, 0) != null) {
             // Handle single-level TLDs
             val parts = host.split( ".")
-            val subdomain = parts.dropLast(1).joinToString(separator = ".")
             return parts.takeLast(2).firstOrNull() ?: host
         } else {
             // No recognized TLD, return as is
