@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * 通用布局的绑定基类 — 含列表、搜索、WebView 等多种区域。
+ * Base binding of the shared screen layout, with its list, search, WebView and other areas.
  */
-public abstract class BaseScreenBinding extends g_2 {
+public abstract class BaseScreenBinding extends ViewDataBinding {
 
   // ===== Views =====
   public final Button actionButton;
@@ -80,7 +80,8 @@ public abstract class BaseScreenBinding extends g_2 {
   public Boolean showBanner;
   /**
    * Each condition starts null. In ScreenBinding, writing one of these public fields directly sets
-   * no dirty bit. h() will not apply the value until that condition's bit or the 0x800 bit is set.
+   * no dirty bit. executeBindings() will not apply the value until that condition's bit or the
+   * 0x800 bit is set.
    */
   public Boolean showContent;
   public Boolean showFooter;
@@ -178,9 +179,9 @@ public abstract class BaseScreenBinding extends g_2 {
   }
 
   /**
-   * ScreenBinding implements each setter by storing the value and setting one bit of mDirtyFlags.
-   * A new condition needs a field, a setter here and an unused bit there that every mask in h()
-   * can be combined with.
+   * ScreenBinding implements each setter by storing the value and setting one bit of mDirtyFlags. A
+   * new condition needs a field, a setter here and an unused bit there that every mask in
+   * executeBindings() can be combined with.
    */
   public abstract void setShowBanner(Boolean value);
 

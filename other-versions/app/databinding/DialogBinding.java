@@ -11,28 +11,29 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import m0.f_2;
-import m0.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.autofill.LayoutRes;
 
 /**
  * Binding for the dialog layout with seven Boolean conditions, each starting null until set.
  */
-public abstract class DialogBinding extends g_2 {
+public abstract class DialogBinding extends ViewDataBinding {
 
     /**
-     * Calls f_2.d() before inflating, then passes null as the last argument of inflateWithBinder.
+     * Calls DataBindingUtil.getDefaultComponent() before inflating, then passes null as the last
+     * argument of inflateWithBinder.
      */
     public static DialogBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithBinder(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static DialogBinding inflateWithBinder(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object o) {
         // The cast throws ClassCastException if the binding made for LayoutRes.dialog is not a
         // DialogBinding.
-        return (DialogBinding)g_2.n(layoutInflater, LayoutRes.dialog, viewGroup, attachToParent, o);
+        return (DialogBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.dialog, viewGroup, attachToParent, o);
     }
 
     // ===== Views =====

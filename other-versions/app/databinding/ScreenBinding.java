@@ -22,14 +22,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.autofill.IdRes;
 import app.autofill.PropertyIds;
 
-import m0.e_2;
-import m0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for one screen layout that turns eleven Boolean conditions into View.VISIBLE or
- * View.GONE on fixed views. A condition does not always drive the view with the matching name, so
- * check h() before relying on a name. For example, showHeader sets retryLayout and showBanner sets
- * headerLayout.
+ * Binding for one screen layout that turns eleven Boolean conditions into View.VISIBLE or View.GONE
+ * on fixed views. A condition does not always drive the view with the matching name, so check
+ * executeBindings() before relying on a name. For example, showHeader sets retryLayout and
+ * showBanner sets headerLayout.
  */
 public class ScreenBinding extends BaseScreenBinding {
 
@@ -72,22 +72,22 @@ public class ScreenBinding extends BaseScreenBinding {
    * One dirty bit per condition: showBanner 0x1, showContent 0x2, showRetry 0x4, showHeader 0x8,
    * showToolbar 0x10, showEmpty 0x20, showLoading 0x40, showError 0x80, showProgress 0x100,
    * showOverlay 0x200, showFooter 0x400. 0x800 means rebind everything. Starting at -1 sets every
-   * bit, so m() reports pending work until clearDirtyState() replaces it with 0x800.
+   * bit, so hasPendingBindings() reports pending work until invalidateAll() replaces it with 0x800.
    */
   public long mDirtyFlags = -1L;
 
   /**
-   * Slot 5 of the objects array has no public field; h() shows it when showError is true, opposite
-   * to webView.
+   * Slot 5 of the objects array has no public field; executeBindings() shows it when showError is
+   * true, opposite to webView.
    */
   public final RelativeLayout mboundView5;
 
-  public ScreenBinding(e_2 component, View root) {
+  public ScreenBinding(DataBindingComponent component, View root) {
     // 38 is the slot count, one more than the highest index, 37, in viewIdToIndex.
-    this(component, root, g_2.q(component, root, 38, null, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 38, null, viewIdToIndex));
   }
 
-  public ScreenBinding(e_2 component, View root, Object[] objects) {
+  public ScreenBinding(DataBindingComponent component, View root, Object[] objects) {
     // Every cast index must follow the parameter order of BaseScreenBinding's constructor. A slot
     // shifted by one gives a ClassCastException, or, for two views of the same type, a view bound
     // to the wrong field.
@@ -107,21 +107,22 @@ public class ScreenBinding extends BaseScreenBinding {
     listLayout.setTag(null);
     bottomLayout.setTag(null);
     webView.setTag(null);
-    v(root);
-    // Called last so the first pass of h() applies every condition through the 0x800 bit.
-    clearDirtyState();
+    setRootTag(root);
+    // Called last so the first pass of executeBindings() applies every condition through the 0x800
+    // bit.
+    invalidateAll();
   }
 
   @Override
   public void setShowFooter(Boolean Value) {
-    // The field is written before the bit is set under the lock, so a pass of h() that takes the
-    // 0x400 bit also reads this value.
+    // The field is written before the bit is set under the lock, so a pass of executeBindings()
+    // that takes the 0x400 bit also reads this value.
     this.showFooter = Value;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
-    a(PropertyIds.showFooter);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showFooter);
+    super.requestRebind();
   }
 
   @Override
@@ -130,8 +131,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    a(PropertyIds.showToolbar);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showToolbar);
+    super.requestRebind();
   }
 
   @Override
@@ -140,8 +141,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(PropertyIds.showRetry);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showRetry);
+    super.requestRebind();
   }
 
   @Override
@@ -150,8 +151,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    a(PropertyIds.showEmpty);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showEmpty);
+    super.requestRebind();
   }
 
   @Override
@@ -160,8 +161,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    a(PropertyIds.showLoading);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showLoading);
+    super.requestRebind();
   }
 
   @Override
@@ -170,8 +171,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    a(PropertyIds.showError);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showError);
+    super.requestRebind();
   }
 
   @Override
@@ -180,22 +181,23 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    a(PropertyIds.showProgress);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showProgress);
+    super.requestRebind();
   }
 
   // Marks every binding as dirty and requests a rebind.
-  public void clearDirtyState() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
-      // Assigns rather than ORs: 0x800 is part of every mask tested in h(), so this one bit makes
-      // every visibility update run without the separate condition bits.
+      // Assigns rather than ORs: 0x800 is part of every mask tested in executeBindings(), so this
+      // one bit makes every visibility update run without the separate condition bits.
       mDirtyFlags = 0x800L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long flags = 0;
     // Take and clear the flags in one locked step. A setter that runs after this leaves its bit
     // for the next pass.
@@ -242,7 +244,7 @@ public class ScreenBinding extends BaseScreenBinding {
     // Each block runs when its condition bit or 0x800 is set; e.g. mask 0x801 is showBanner's 0x1
     // plus the rebind-all bit.
     if ((flags & 0x801L) != 0) {
-      jShowBanner = g_2.u(showBanner);
+      jShowBanner = ViewDataBinding.safeUnbox(showBanner);
     if((flags & 0x801L) != 0) {
         if(jShowBanner) {
                 flags |= 0x2000L;
@@ -254,7 +256,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedShowBannerINVISIBLE0 = jShowBanner ? View.VISIBLE : View.GONE;
     }
     if ((flags & 0x802L) != 0) {
-      jShowContent = g_2.u(showContent);
+      jShowContent = ViewDataBinding.safeUnbox(showContent);
     if((flags & 0x802L) != 0) {
         if(jShowContent) {
                 flags |= 0x8000L;
@@ -266,7 +268,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedShowContentINVISIBLE0 = jShowContent ? View.VISIBLE : View.GONE;
     }
     if ((flags & 0x804L) != 0) {
-      jShowRetry = g_2.u(showRetry);
+      jShowRetry = ViewDataBinding.safeUnbox(showRetry);
     if((flags & 0x804L) != 0) {
         if(jShowRetry) {
                 flags |= 0x200000000L;
@@ -278,7 +280,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedShowRetryINVISIBLE0 = jShowRetry ? View.VISIBLE : View.GONE;
     }
     if ((flags & 0x808L) != 0) {
-      jShowHeader = g_2.u(showHeader);
+      jShowHeader = ViewDataBinding.safeUnbox(showHeader);
     if((flags & 0x808L) != 0) {
         if(jShowHeader) {
                 flags |= 0x20000000L;
@@ -290,7 +292,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedShowHeaderINVISIBLE0 = jShowHeader ? View.VISIBLE : View.GONE;
     }
     if ((flags & 0x810L) != 0) {
-      jShowToolbar = g_2.u(showToolbar);
+      jShowToolbar = ViewDataBinding.safeUnbox(showToolbar);
     if((flags & 0x810L) != 0) {
         if(jShowToolbar) {
                 flags |= 0x20000L;
@@ -302,7 +304,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedShowToolbarINVISIBLE0 = jShowToolbar ? View.VISIBLE : View.GONE;
     }
     if ((flags & 0x820L) != 0) {
-      jShowEmpty = g_2.u(showEmpty);
+      jShowEmpty = ViewDataBinding.safeUnbox(showEmpty);
     if((flags & 0x820L) != 0) {
         if(jShowEmpty) {
                 flags |= 0x800000L;
@@ -316,7 +318,7 @@ public class ScreenBinding extends BaseScreenBinding {
     // showLoading yields two opposite values: contentLayout is VISIBLE while loading and
     // confirmButton is VISIBLE otherwise.
     if ((flags & 0x840L) != 0) {
-      jShowLoading = g_2.u(showLoading);
+      jShowLoading = ViewDataBinding.safeUnbox(showLoading);
     if((flags & 0x840L) != 0) {
         if(jShowLoading) {
                 flags |= 0x80000000L;
@@ -339,7 +341,7 @@ public class ScreenBinding extends BaseScreenBinding {
     // showError works the same way: mboundView5 is VISIBLE on error while webView is GONE, and the
     // reverse without an error.
     if ((flags & 0x880L) != 0) {
-      jShowError = g_2.u(showError);
+      jShowError = ViewDataBinding.safeUnbox(showError);
     if((flags & 0x880L) != 0) {
         if(jShowError) {
                 flags |= 0x800000000L;
@@ -360,7 +362,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedVISIBLEnotShowError = jShowError ? View.GONE : View.VISIBLE;
     }
     if ((flags & 0x900L) != 0) {
-      jShowProgress = g_2.u(showProgress);
+      jShowProgress = ViewDataBinding.safeUnbox(showProgress);
     if((flags & 0x900L) != 0) {
         if(jShowProgress) {
                 flags |= 0x8000000L;
@@ -372,7 +374,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedShowProgressINVISIBLE0 = jShowProgress ? View.VISIBLE : View.GONE;
     }
     if ((flags & 0xa00L) != 0) {
-      jShowOverlay = g_2.u(showOverlay);
+      jShowOverlay = ViewDataBinding.safeUnbox(showOverlay);
     if((flags & 0xa00L) != 0) {
         if(jShowOverlay) {
                 flags |= 0x2000000L;
@@ -384,7 +386,7 @@ public class ScreenBinding extends BaseScreenBinding {
       basedShowOverlayINVISIBLE0 = jShowOverlay ? View.VISIBLE : View.GONE;
     }
     if ((flags & 0xc00L) != 0) {
-      jShowFooter = g_2.u(showFooter);
+      jShowFooter = ViewDataBinding.safeUnbox(showFooter);
     if((flags & 0xc00L) != 0) {
         if(jShowFooter) {
                 flags |= 0x200000L;
@@ -438,7 +440,7 @@ public class ScreenBinding extends BaseScreenBinding {
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -453,8 +455,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    a(PropertyIds.showHeader);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showHeader);
+    super.requestRebind();
   }
 
   @Override
@@ -463,8 +465,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(PropertyIds.showBanner);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showBanner);
+    super.requestRebind();
   }
 
   @Override
@@ -473,8 +475,8 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(PropertyIds.showContent);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showContent);
+    super.requestRebind();
   }
 
   @Override
@@ -483,7 +485,7 @@ public class ScreenBinding extends BaseScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    a(PropertyIds.showOverlay);
-    super.t();
+    notifyPropertyChanged(PropertyIds.showOverlay);
+    super.requestRebind();
   }
 }

@@ -62,7 +62,7 @@ class PasswordRetrieveSheet : BottomSheetDialogFragment() {
     private fun handleFetched(data: FetchPasswords) {
         if (data.password != null) {
             callback?.onPasswordRetrieved(data)
-            p()
+            dismiss()
         } else if (data.param?.enforceReasonOnPasswordRetrieve != null && data.param?.enforceReasonOnPasswordRetrieve == true && data.param?.ticketingSystem != null && data.param?.ticketingSystem == true) {
             binding.valueLabel.text = data.param?.ticketIdLabel
             binding.statusLabel.text = "Enter the '${data.param?.ticketIdLabel}' for retrieving password."
@@ -159,11 +159,11 @@ class PasswordRetrieveSheet : BottomSheetDialogFragment() {
     }
 
     private fun onCancelClick(view: View) {
-        p()
+        dismiss()
     }
 
     private fun onDismissClick(view: View) {
-        p()
+        dismiss()
     }
 
     override fun getTheme(): Int {

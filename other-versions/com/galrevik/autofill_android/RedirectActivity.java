@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import i.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.autofill.LayoutRes;
 
 /**
  * Opens the system screen for choosing the autofill service, then closes itself.
  */
-public final class RedirectActivity extends c_2 {
+public final class RedirectActivity extends AppCompatActivity {
 
     public final int requestCode;
 
