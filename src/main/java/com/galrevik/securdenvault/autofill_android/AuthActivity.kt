@@ -324,8 +324,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
 
         // The raw metadata is turned into an app name, which becomes the initial search query.
         autoFillMetaData =
-            intent.getStringExtra("AutofillMetaData")?.let { rawAuto ->
-                commonUtils.getAppNameFromData(rawAuto, applicationContext)
+            intent.getStringExtra("AutofillMetaData")?.let { rawMetaData ->
+                commonUtils.getAppNameFromData(rawMetaData, applicationContext)
             }
     }
 
@@ -625,14 +625,14 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                     .isNullOrEmpty() && PrefsStore.getPref("BIOMETRICS_ENABLED").toString()
                     .toBoolean()
             ) {
-                val logoutTime = commonUtils.getTimeDifferenceInMinutes(
+                val idleMinutes = commonUtils.getTimeDifferenceInMinutes(
                     PrefsStore.getPref("LAST_ACCESSED_TIME").toString(),
                     commonUtils.getCurrentFormattedTime()
                 )
                 // The stored timeout is a whole number of minutes; unset or blank counts as 0. With a
                 // timeout of 5 and a last access 7 minutes ago, 7 >= 5 shows the prompt. A timeout
                 // of 0 gives 0 >= 0, so the prompt shows on every entry.
-                if (logoutTime >= (PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
+                if (idleMinutes >= (PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
                         ?.toIntOrNull() ?: 0)
                 ) {
                     // A resume onto the biometric screen comes back from the prompt (or the
@@ -646,16 +646,16 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 }
             }
         }
-        val liveTime = PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
+        val timeout = PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
         // Here a timeout of 0 means no expiry. A blank value also skips the check.
-        if (!liveTime.isNullOrBlank() && PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
+        if (!timeout.isNullOrBlank() && PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff")
                 .toString().toInt() != 0
         ) {
-            val logoutTime = commonUtils.getTimeDifferenceInMinutes(
+            val idleMinutes = commonUtils.getTimeDifferenceInMinutes(
                 PrefsStore.getPref("LAST_ACCESSED_TIME").toString(),
                 commonUtils.getCurrentFormattedTime()
             )
-            if (logoutTime >= PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff").toString()
+            if (idleMinutes >= PrefsStore.getPref("keyMethodHandlerLogoutTimeDiff").toString()
                     .toInt()
             ) {
                 showView("WebAuth")
@@ -792,14 +792,14 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                 this,
                 binding.webViewAuth,
                 url!!,
-                { currentURl ->
+                { currentUrl ->
                     setWebAuthLoader(true)
                     // The login page ends on this scheme with temp_token and user_id. These are
                     // exchanged, together with the Android ID, for the stored auth token.
-                    if (currentURl.startsWith("galrevik:/success")) {
+                    if (currentUrl.startsWith("galrevik:/success")) {
                         val tempToken =
-                            commonUtils.getQueryParamValue(currentURl, "temp_token")
-                        val userID = commonUtils.getQueryParamValue(currentURl, "user_id")
+                            commonUtils.getQueryParamValue(currentUrl, "temp_token")
+                        val userID = commonUtils.getQueryParamValue(currentUrl, "user_id")
                         getAuthTokenAPICall(
                             commonUtils.getAndroidId(this),
                             tempToken,
@@ -808,8 +808,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                     }
                     false
                 },
-                { newPageURl ->
-                    if (!newPageURl.contains("galrevik:/success")) {
+                { newPageUrl ->
+                    if (!newPageUrl.contains("galrevik:/success")) {
                         setWebAuthLoader(false)
                     }
                 }
@@ -832,9 +832,8 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
     override fun onPasswordReceived(response: FetchPasswords) {
         PrefsStore.putValue("LAST_ACCESSED_TIME", commonUtils.getCurrentFormattedTime())
 
-        val viewForPassword = RemoteViews(packageName, android.R.layout.simple_list_item_1)
-        val list = RemoteViews(packageName, R.layout.multidataset_service_list_item)
-        list.setTextViewText(R.id.text, selectedAccountName)
+        val menuPresentation = RemoteViews(packageName, R.layout.multidataset_service_list_item)
+        menuPresentation.setTextViewText(R.id.text, selectedAccountName)
 
         if (autoFillForm != null) {
             val builder = Dataset.Builder()
@@ -851,15 +850,15 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                             // first() throws on an empty list. Only the first spec is used for
                             // every field.
                             val specs = inlinePresentationSpecs.first()
-                            val inlinePassword = InlinePresentationHelper.viewsWithNoAuth(selectedAccountName.toString(),specs!!,null,this,false,R.drawable.ic_autofill,false)
+                            val inlinePresentation = InlinePresentationHelper.viewsWithNoAuth(selectedAccountName.toString(),specs!!,null,this,false,R.drawable.ic_autofill,false)
                             // A field whose inline view cannot be built is left out of the dataset
                             // while the other fields still get values.
-                            if(inlinePassword == null) {
+                            if(inlinePresentation == null) {
                                 continue
                             }
                             //Build at least one inline presentation.
                             val presentations = Presentations.Builder()
-                                .setInlinePresentation(inlinePassword)
+                                .setInlinePresentation(inlinePresentation)
                                 .build()
                             builder.setField(
                                 field.autofillId,
@@ -873,7 +872,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                         builder.setValue(
                             field.autofillId,
                             AutofillValue.forText(response.password),
-                            list
+                            menuPresentation
                         )
                     }
 
@@ -882,13 +881,13 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                         if (inlineRequest != null) {
                             val inlinePresentationSpecs = inlineRequest!!.inlinePresentationSpecs
                             val specs = inlinePresentationSpecs.first()
-                            val inlinePassword = InlinePresentationHelper.viewsWithNoAuth(selectedAccountName.toString(),specs!!,null,this,false,R.drawable.ic_autofill,false)
-                            if(inlinePassword == null) {
+                            val inlinePresentation = InlinePresentationHelper.viewsWithNoAuth(selectedAccountName.toString(),specs!!,null,this,false,R.drawable.ic_autofill,false)
+                            if(inlinePresentation == null) {
                                 continue
                             }
                             //Build at least one inline presentation.
                             val presentations = Presentations.Builder()
-                                .setInlinePresentation(inlinePassword)
+                                .setInlinePresentation(inlinePresentation)
                                 .build()
                             builder.setField(
                                 field.autofillId,
@@ -900,7 +899,7 @@ class AuthActivity : AppCompatActivity(), OnItemClickListener, BottomSheetCallba
                         builder.setValue(
                             field.autofillId,
                             AutofillValue.forText(selectedAccountName),
-                            list
+                            menuPresentation
                         )
                     }
                 }

@@ -105,10 +105,10 @@ class MyAutofillService : AutofillService() {
                     this,
                     autoFillIcon,
                     false
-                )?.let { it2 ->
+                )?.let { inlinePresentation ->
                     // Presentations exists only from API 33, so older releases keep it null.
-                    it2 to if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Presentations.Builder().setMenuPresentation(remoteViews)
-                        .setInlinePresentation(it2)
+                    inlinePresentation to if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Presentations.Builder().setMenuPresentation(remoteViews)
+                        .setInlinePresentation(inlinePresentation)
                         .build() else null
                 }?.let { (inlinePresentation, presentations) ->
                     val builder = FillResponse.Builder()
