@@ -13,7 +13,6 @@ import app.autofill2.AppUtils
 import app.databinding.DialogBinding
 import app.network.AccountsViewModelFactory
 import app.network.FetchCallback
-import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -201,9 +200,9 @@ class PasswordRetrieveSheet : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Configure the sheet's behavior once the dialog is shown
         dialog.setOnShowListener { dialogInterface ->
-            val bottomSheet = (dialogInterface as BottomSheetDialog).findViewById<View>(ViewIds.bottomSheet)
+            val bottomSheet = (dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
-                BottomSheetBehavior.from(bottomSheet).C0(false)
+                BottomSheetBehavior.from(bottomSheet).isHideable = false
             }
         }
         // Taps outside the sheet do not cancel it.

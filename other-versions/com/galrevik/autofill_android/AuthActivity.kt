@@ -21,6 +21,8 @@ import android.widget.inline.InlinePresentationSpec
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -882,11 +884,10 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
             }
         }
         biometricPrompt = BiometricPrompt(this, executor, callback)
-        promptInfo = BiometricPrompt.PromptInfo.Builder().g(resources.getString(R.string.biometric_prompt_title))
-            .f(resources.getString(R.string.biometric_prompt_subtitle))
-            // BIOMETRIC_STRONG or DEVICE_CREDENTIAL
+        promptInfo = BiometricPrompt.PromptInfo.Builder().setTitle(resources.getString(R.string.biometric_prompt_title))
+            .setDescription(resources.getString(R.string.biometric_prompt_subtitle))
             .setAllowedAuthenticators(
-                32783
+                BIOMETRIC_STRONG or DEVICE_CREDENTIAL
             ).build()
     }
 
@@ -927,9 +928,9 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
                 // Only downward scrolls can request another page.
                 if (dy > 0) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val visibleItemCount = layoutManager.K()
-                    var totalItemCount = layoutManager.Z()
-                    val pastVisibleItems = layoutManager.b2()
+                    val visibleItemCount = layoutManager.childCount
+                    var totalItemCount = layoutManager.itemCount
+                    val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
                     // Paging is off while a search query is present, so search results stay at the
                     // first page.
                     if (!isLoading && !isNewSearch && getBinding().searchView.query.isNullOrEmpty()) {
@@ -963,7 +964,7 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
         getBinding().searchView.queryHint = resources.getString(
             R.string.search_hint
         )
-        getBinding().searchView.c()
+        getBinding().searchView.onActionViewExpanded()
         getBinding().searchView.isIconified = false
         getBinding().searchView.setQuery(initialQuery ?: "", true)
         getBinding().searchView.clearFocus()
@@ -973,6 +974,6 @@ class AuthActivity : AppCompatActivity(), AccountActionListener, PasswordSheetCa
         // The clear button is shown only when there is text to clear.
         clearButton.visibility = if (query.isNullOrEmpty()) View.GONE else View.VISIBLE
         clearButton.setOnClickListener { view -> onClearSearchClick(clearButton, view) }
-        getBinding().toolbar.J(0, 0)
+        getBinding().toolbar.setContentInsetsAbsolute(0, 0)
     }
 }
