@@ -117,25 +117,25 @@ object commonUtils {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
-    fun getAppNameFromData(accountName: String, context: Context): String {
-        var accountNameVal = accountName
+    fun getAppNameFromData(data: String, context: Context): String {
+        var nameVal = data
         // Resolve a friendly display name from a URL or an app package name.
-        if (accountNameVal.startsWith("https://")) {
-            accountNameVal = accountNameVal.replace("https://", "")
-            accountNameVal = getRegistrableDomain(accountNameVal)
-            if (accountNameVal.length > 0) {
+        if (nameVal.startsWith("https://")) {
+            nameVal = nameVal.replace("https://", "")
+            nameVal = getRegistrableDomain(nameVal)
+            if (nameVal.length > 0) {
                 //Capitalize first letter
-                accountNameVal = accountNameVal.get(0).uppercaseChar() + accountNameVal.substring(1)
+                nameVal = nameVal.get(0).uppercaseChar() + nameVal.substring(1)
             }
         } else {
             //Names with a known app prefix are looked up as installed packages.
             val androidPrefixList: List<String> = Constants.commonPrefixes
-            if (!androidPrefixList.isEmpty() && androidPrefixList.any { accountNameVal.startsWith(it) }) {
+            if (!androidPrefixList.isEmpty() && androidPrefixList.any { nameVal.startsWith(it) }) {
                 var appName = ""
                 try {
                     val pm =
                         context.packageManager
-                    val ai = pm.getApplicationInfo(accountNameVal, PackageManager.GET_META_DATA)
+                    val ai = pm.getApplicationInfo(nameVal, PackageManager.GET_META_DATA)
 
                     // Use built-in method to get the label
                     appName = pm.getApplicationLabel(ai) as String
@@ -143,12 +143,12 @@ object commonUtils {
                     // Application not installed or package name incorrect
                     e.printStackTrace()
                 }
-                accountNameVal = appName
+                nameVal = appName
             } else {
-                accountNameVal = ""
+                nameVal = ""
             }
         }
-        return accountNameVal
+        return nameVal
     }
 
     fun getRegistrableDomain(host: String): String {
